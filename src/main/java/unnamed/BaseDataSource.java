@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply all ComposableRenderer behaviour.
+ */
+public abstract class BaseDataSource implements ComposableRenderer {}

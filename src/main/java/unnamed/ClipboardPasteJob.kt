@@ -1,0 +1,366 @@
+package unnamed
+
+import android.content.ClipData
+import android.os.Parcel
+import android.text.Annotation
+import android.text.Spanned
+import android.util.Base64
+import java.util.ArrayList
+
+/**
+ * caseIndex picks one of three jobs on owner. With 1 the selection is cut, and with values above 1
+ * the clipboard is pasted.
+ */
+class ClipboardPasteJob(
+    val owner: ie2,
+    completion: dx?,
+    val caseIndex: Int,
+) : y92(2, completion), ri0 {
+    var label = 0
+
+    /**
+     * Every call goes through create, so label always starts at 0.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as dx?) as ClipboardPasteJob).invokeSuspend(bk2.a)
+    }
+
+    override fun create(value: Any?, completion: dx?): dx {
+        return ClipboardPasteJob(owner, completion, caseIndex)
+    }
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        val resume = qy.COROUTINE_SUSPENDED
+        val receiver = owner
+        val unit: Any = bk2.a
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        zt0.w(`$result`)
+                        // Label 1 is set before the suspending call, so a resumption skips
+                        // straight to reading the clip.
+                        label = 1
+                        if (receiver.t(this) === resume) {
+                            return resume
+                        }
+                    }
+                    1 -> zt0.w(`$result`)
+                    2 -> {
+                        zt0.w(`$result`)
+                        return unit
+                    }
+                    else -> {
+                        pc.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null from f() ends the job without changes.
+                val clip: oi1 = owner.f() ?: return unit
+                val copied = clip.f as String
+                val anchor = (clip.g as nf2).a
+                val shortcuts = owner.i
+                if (shortcuts != null) {
+                    // Label 2 is set before b6.X, so resuming after it returns unit at once.
+                    label = 2
+                    shortcuts as am1
+                    // Empty copied text, or an anchor for which nf2.c holds, skips the jump.
+                    val outcome: Any? = if (copied.isEmpty() || nf2.c(anchor)) {
+                        unit
+                    } else {
+                        val repeat = h(anchor, null, shortcuts, copied)
+                        val jump = u7(shortcuts, repeat, null, 9)
+                        b6.X(shortcuts.a, jump, this)
+                    }
+                    if (outcome === resume) {
+                        return resume
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        zt0.w(`$result`)
+                        val selection: mc?
+                        val prefix = owner.l()
+                        // The cut only runs when nf2.c is false for the selection and owner.h()
+                        // holds. Otherwise selection stays null and nothing reaches the console.
+                        if (!nf2.c(prefix.b) && owner.h()) {
+                            selection = qu0.o(owner.l())
+                            // The new text joins the pieces q and p return around the selection,
+                            // dropping the selected part.
+                            val left = qu0.q(owner.l(), owner.l().a.g.length)
+                            val right = qu0.p(owner.l(), owner.l().a.g.length)
+                            val lhs = kc(left)
+                            lhs.a(right)
+                            val copied = lhs
+                                .b()
+                            val origin = nf2.f(owner.l().b)
+                            // The caret collapses at nf2.f of the old selection, e.g. 4 gives the
+                            // range (4, 4).
+                            val caret = ie2.b(copied, it0.b(origin, origin))
+                            owner.c.invoke(caret)
+                            owner.r(xl0.None)
+                            owner.a.e = true
+                        } else {
+                            selection = null
+                        }
+                        if (selection != null) {
+                            val console = owner.g
+                            if (console != null) {
+                                val cut = f51.B(selection)
+                                // Label 1 is set before the removed text goes to the console, so a
+                                // resumption only returns unit.
+                                label = 1
+                                val paste = console as u4
+                                paste.a(cut)
+                            }
+                        }
+                    }
+                    1 -> zt0.w(`$result`)
+                    else -> {
+                        pc.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            else -> {
+                // Label 2 means parsing already ran, and the resumed value is the parsed text.
+                val pastedResult: Any?
+                if (label == 2) {
+                    zt0.w(`$result`)
+                    pastedResult = `$result`
+                } else {
+                    val clipResult: Any?
+                    when (label) {
+                        0 -> {
+                            zt0.w(`$result`)
+                            // Without owner.g there is no clipboard access, and the paste does
+                            // nothing.
+                            val run = owner.g ?: return unit
+                            label = 1
+                            run as u4
+                            val lhs: ClipData? = run.a.q().primaryClip
+                            clipResult = if (lhs != null) np(lhs) else null
+                        }
+                        1 -> {
+                            zt0.w(`$result`)
+                            clipResult = `$result`
+                        }
+                        else -> {
+                            pc.p("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    // An empty clipboard ends the job.
+                    val right: np = clipResult as np? ?: return unit
+                    var parsed: mc? = null
+                    label = 2
+                    val shortcuts: ClipData = right.a
+                    // Only the first clip item is read.
+                    val holding = shortcuts.getItemAt(0)
+                    if (holding != null) {
+                        val symbol: CharSequence? = holding.text
+                        if (symbol != null) {
+                            // Plain text carries no styles. For Spanned text, only Annotation
+                            // spans keyed with the SpanStyle name become style ranges.
+                            if (symbol !is Spanned) {
+                                parsed = mc(symbol.toString())
+                            } else {
+                                val cut = symbol
+                                val lhs = cut.getSpans(0, cut.length, Annotation::class.java)
+                                val run = ArrayList<lc>()
+                                for (marker in lhs) {
+                                    if (marker.key == "androidx.compose.text.SpanStyle") {
+                                        val rhs = cut.getSpanStart(marker)
+                                        val copied = cut.getSpanEnd(marker)
+                                        val left = marker.value
+                                        val right = Parcel.obtain()
+                                        // The annotation value is Base64 with default flags over a
+                                        // marshalled Parcel. Reading starts again at position 0
+                                        // after unmarshall.
+                                        val raw = Base64.decode(left, 0)
+                                        right.unmarshall(raw, 0, raw.size)
+                                        right.setDataPosition(0)
+                                        // Attributes missing from the bytes keep these defaults.
+                                        var color = kq.g
+                                        var fontSize = yf2.c
+                                        var background = color
+                                        var letterSpacing = fontSize
+                                        var fontWeight: ah0? = null
+                                        var fontStyle: xg0? = null
+                                        var fontSynthesis: yg0? = null
+                                        var fontFeatureSettings: String? = null
+                                        var baselineShift: mi? = null
+                                        var geometricTransform: ve2? = null
+                                        var decoration: ad2? = null
+                                        var shadow: y22? = null
+                                        // Each entry is a one-byte tag followed by its value
+                                        while (right.dataAvail() > 1) {
+                                            // A value shorter than its tag needs breaks out of the
+                                            // whole loop, keeping what was already read. An
+                                            // unknown tag consumes one byte and is skipped.
+                                            when (right.readByte().toInt()) {
+                                                1 -> {
+                                                    if (right.dataAvail() < 8) break
+                                                    color = right.readLong()
+                                                    // If the low six bits are 16 or more they are raised
+                                                    // by one, e.g. 16 becomes 17, and lower values pass
+                                                    // unchanged. Tags 10 and 12 do the same.
+                                                    val space = color and 0x3fL
+                                                    if (space >= 16L) {
+                                                        color = color and 0x3fL.inv() or (space + 1L)
+                                                    }
+                                                }
+                                                2 -> {
+                                                    if (right.dataAvail() < 5) break
+                                                    // A type byte of 1 gives 1L shl 32 and 2 gives 2L
+                                                    // shl 32. When zf2.a matches 0, the default stays
+                                                    // and the float is never read.
+                                                    val type = when (right.readByte().toInt()) {
+                                                        1 -> 4294967296L
+                                                        2 -> 8589934592L
+                                                        else -> 0L
+                                                    }
+                                                    fontSize = if (zf2.a(type, 0L)) yf2.c else au0.D(right.readFloat(), type)
+                                                }
+                                                3 -> {
+                                                    if (right.dataAvail() < 4) break
+                                                    fontWeight = ah0(right.readInt())
+                                                }
+                                                4 -> {
+                                                    if (right.dataAvail() < 1) break
+                                                    val style = right.readByte().toInt()
+                                                    // Any byte other than 1 maps to 0.
+                                                    fontStyle = xg0(if (style == 1) 1 else 0)
+                                                }
+                                                5 -> {
+                                                    if (right.dataAvail() < 1) break
+                                                    // Byte 1 maps to 65535, 3 to 2, 2 to 1, and anything
+                                                    // else to 0.
+                                                    val synthesis = when (right.readByte().toInt()) {
+                                                        1 -> 65535
+                                                        3 -> 2
+                                                        2 -> 1
+                                                        else -> 0
+                                                    }
+                                                    fontSynthesis = yg0(synthesis)
+                                                }
+                                                6 -> {
+                                                    // No length check precedes this read.
+                                                    fontFeatureSettings = right.readString()
+                                                }
+                                                7 -> {
+                                                    if (right.dataAvail() < 5) break
+                                                    val type = when (right.readByte().toInt()) {
+                                                        1 -> 4294967296L
+                                                        2 -> 8589934592L
+                                                        else -> 0L
+                                                    }
+                                                    letterSpacing = if (zf2.a(type, 0L)) yf2.c else au0.D(right.readFloat(), type)
+                                                }
+                                                8 -> {
+                                                    if (right.dataAvail() < 4) break
+                                                    baselineShift = mi(right.readFloat())
+                                                }
+                                                9 -> {
+                                                    if (right.dataAvail() < 8) break
+                                                    val first = right.readFloat()
+                                                    val second = right.readFloat()
+                                                    geometricTransform = ve2(first, second)
+                                                }
+                                                10 -> {
+                                                    if (right.dataAvail() < 8) break
+                                                    background = right.readLong()
+                                                    val space = background and 0x3fL
+                                                    if (space >= 16L) {
+                                                        background = background and 0x3fL.inv() or (space + 1L)
+                                                    }
+                                                }
+                                                11 -> {
+                                                    if (right.dataAvail() < 4) break
+                                                    val flags = right.readInt()
+                                                    val highBit = (flags and 2) != 0
+                                                    val lowBit = (flags and 1) != 0
+                                                    val highDecoration = ad2.d
+                                                    val lowDecoration = ad2.c
+                                                    // When both bits are set, the two decorations merge
+                                                    // by OR of their a values. With neither bit set,
+                                                    // ad2.b is used.
+                                                    if (highBit && lowBit) {
+                                                        val both = vw2.D(arrayOf(highDecoration, lowDecoration))
+                                                        var combined = 0
+                                                        for (index in 0 until both.size) {
+                                                            combined = combined or (both[index] as ad2).a
+                                                        }
+                                                        decoration = ad2(combined)
+                                                    } else {
+                                                        decoration = if (highBit) highDecoration else if (lowBit) lowDecoration else ad2.b
+                                                    }
+                                                }
+                                                12 -> {
+                                                    // 20 bytes covers one long and three floats.
+                                                    if (right.dataAvail() < 20) break
+                                                    var shadowColor = right.readLong()
+                                                    val space = shadowColor and 0x3fL
+                                                    if (space >= 16L) {
+                                                        shadowColor = shadowColor and 0x3fL.inv() or (space + 1L)
+                                                    }
+                                                    val offsetX = right.readFloat()
+                                                    val offsetY = right.readFloat()
+                                                    // The raw bits of x go in the high 32 bits and y in
+                                                    // the low 32. y is masked so its sign bits cannot
+                                                    // overwrite x.
+                                                    val offset = (offsetX.toRawBits().toLong() shl 32) or
+                                                        (offsetY.toRawBits().toLong() and 0xffffffffL)
+                                                    val blur = right.readFloat()
+                                                    shadow = y22(shadowColor, offset, blur)
+                                                }
+                                            }
+                                        }
+                                        val slice = s62(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow, 49152)
+                                        run.add(lc(slice, rhs, copied))
+                                    }
+                                }
+                                // An empty range list is passed on as null.
+                                val prefix = if (run.isEmpty()) null else run
+                                parsed = mc(prefix, symbol.toString())
+                            }
+                        }
+                    }
+                    pastedResult = parsed
+                }
+                // Insertion only happens if parsing produced text and owner.h() holds.
+                val pasted = pastedResult as mc?
+                if (pasted != null && owner.h()) {
+                    val selection = owner.l()
+                    val finish = owner.l().a.g.length
+                    val right = qu0.q(selection, finish)
+                    val lhs = kc(right)
+                    lhs.a(pasted)
+                    val anchor = lhs
+                        .b()
+                    val cut = owner.l()
+                    val rhs = owner.l().a.g.length
+                    val begin = qu0.p(cut, rhs)
+                    val prefix = kc(anchor)
+                    prefix.a(begin)
+                    val copied = prefix
+                        .b()
+                    val left = nf2.f(owner.l().b)
+                    val paste = pasted.g.length
+                    // The caret lands after the pasted text: if nf2.f gives 3 and 5 characters are
+                    // pasted, it sits at 8.
+                    val moved = left + paste
+                    val origin = ie2.b(copied, it0.b(moved, moved))
+                    owner.c.invoke(origin)
+                    owner.r(xl0.None)
+                    owner.a.e = true
+                }
+                return unit
+            }
+        }
+    }
+}

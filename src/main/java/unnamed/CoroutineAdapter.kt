@@ -1,0 +1,99 @@
+package unnamed
+
+class CoroutineAdapter(
+    val payload: Any,
+    val stateIndex: Int,
+) : ae0 {
+    /**
+     * stateIndex selects one of three collection paths. payload must be the matching type (ie0,
+     * ri0 or c92), or the cast throws.
+     */
+    override fun b(innerCollector: be0, marker: dx): Any? {
+        val unit: Any = bk2.a
+        val suspended = qy.COROUTINE_SUSPENDED
+        when (stateIndex) {
+            0 -> {
+                val flow = payload as ie0
+                val result = flow.b(b00(innerCollector, 0), marker)
+                return if (result === suspended) result else unit
+            }
+            1 -> {
+                val frame: t
+                // A set sign bit marks a resumed frame of this same state machine. Clearing it
+                // restores the real label; any other marker gets a fresh frame wrapping it.
+                if (marker is t && (marker.i and Int.MIN_VALUE) != 0) {
+                    marker.i = marker.i - Int.MIN_VALUE
+                    frame = marker
+                } else {
+                    frame = t(this, marker)
+                }
+                val result = frame.g
+                val tracking: ex
+                when (frame.i) {
+                    0 -> {
+                        zt0.w(result)
+                        val collector = gw1(innerCollector, frame.context)
+                        tracking = collector
+                        try {
+                            // The collector and label 1 are stored before the call so that a
+                            // resumption can find the collector and release it.
+                            frame.f = collector
+                            frame.i = 1
+                            val action = payload as ri0
+                            if (action.invoke(collector, frame) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            // The collector is released on failure here and on normal completion
+                            // further down. A suspended return leaves it held until label 1 runs.
+                            collector.releaseIntercepted()
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        tracking = frame.f
+                        try {
+                            zt0.w(result)
+                        } catch (e: Throwable) {
+                            tracking.releaseIntercepted()
+                            throw e
+                        }
+                    }
+                    else -> {
+                        pc.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                tracking.releaseIntercepted()
+                return unit
+            }
+            else -> {
+                val frame: j72
+                if (marker is j72 && (marker.g and Int.MIN_VALUE) != 0) {
+                    marker.g = marker.g - Int.MIN_VALUE
+                    frame = marker
+                } else {
+                    frame = j72(this, marker)
+                }
+                val result = frame.f
+                when (frame.g) {
+                    0 -> {
+                        zt0.w(result)
+                        val previous = ms1()
+                        val flow: k32 = payload as c92
+                        val forwarding = be(10, previous, innerCollector)
+                        frame.g = 1
+                        flow.b(forwarding, frame)
+                        return suspended
+                    }
+                    1 -> {
+                        zt0.w(result)
+                        pc.n()
+                    }
+                    else -> pc.p("call to 'resume' before 'invoke' with coroutine")
+                }
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Implementers are disabled unless they override isEnabled.
+ */
+public interface FeatureFlagged extends FeatureInterface {
+    @Override
+    default boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Fetcher {
+    /**
+     * Takes a key and callback plus a continuation; the result is untyped.
+     */
+    Object fetch(String key, ni0 callback, ex continuation);
+}

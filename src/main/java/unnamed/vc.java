@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+/**
+ * kind 0 invokes an optional ci0. Any other kind calls a() on target, which must then be a
+ * non-null ze1.
+ */
+public final class vc implements OnBackInvokedCallback {
+    public final int a;
+    public final Object b;
+
+    public vc(Object target, int kind) {
+        a = kind;
+        b = target;
+    }
+
+    public final void onBackInvoked() {
+        int kind = this.a;
+        Object target = this.b;
+        switch (kind) {
+            case 0:
+                {
+                    // Optional callback; nothing happens when absent.
+                    ci0 callback = (ci0) target;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    return;
+                }
+            default:
+                ((ze1) target).a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+
+public final class vc0 extends yc0 {
+    /**
+     * Set on the first call to a() and never reset.
+     */
+    public boolean b;
+
+    /** Returns the file on the first call and null afterwards. */
+    @Override
+    public final File a() {
+        if (b) {
+            return null;
+        }
+        b = true;
+        return a;
+    }
+
+    public vc0(File file) {
+        super(file);
+    }
+}

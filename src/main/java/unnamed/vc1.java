@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class vc1 extends tv {
+    static {
+        r21.e("NetworkNotRoamingCtrlr");
+    }
+
+    @Override
+    public final boolean a(or2 spec) {
+        // Applies only when spec.j.a is 4.
+        return spec.j.a == 4;
+    }
+
+    @Override
+    public final boolean b(Object value) {
+        wc1 networkState = (wc1) value;
+        // True unless both a and d of the state are set.
+        return !networkState.a || !networkState.d;
+    }
+
+    public vc1(wv tracker) {
+        super(tracker);
+    }
+}
