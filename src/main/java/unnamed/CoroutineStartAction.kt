@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Suspend action that runs a [StartBlock] built from the captured values.
  */

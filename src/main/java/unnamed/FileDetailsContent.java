@@ -257,7 +257,7 @@ public final class FileDetailsContent implements ComposableRenderer {
             // listOfNotNull drops whichever of folder, tags and count are missing, and the rest
             // are joined with two spaces. If all three are absent the joined string is blank and
             // the line is not emitted.
-            String joinToString = ListOpsKt.joinToString(ArrayOps.listOfNotNull(new String[]{prefixed, tagsText, valueOf != null ? ResourceStrings.getString(new Object[]{Integer.valueOf(valueOf.intValue())}, 2131624112) : null}), "  ", null, null, null, 62);
+            String joinToString = ListOpsKt.joinToString(ArrayOps.listOfNotNull(new String[]{prefixed, tagsText, valueOf != null ? ResourceStrings.localizedString(new Object[]{Integer.valueOf(valueOf.intValue())}, 2131624112) : null}), "  ", null, null, null, 62);
             if (!StringChecks.isBlank(joinToString)) {
                 composerImpl.startReplaceableGroup(-469278847);
                 TextComposable.Text(joinToString, null, ((Spacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING)).textTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerImpl.consume(ThemeLocals.colorScheme)).textColor, composerImpl, 0, 0, 131066);
@@ -267,7 +267,7 @@ public final class FileDetailsContent implements ComposableRenderer {
             composerImpl.endGroup(false);
             if (recording.unavailable) {
                 composerImpl.startReplaceableGroup(-469146787);
-                String string = ResourceStrings.getString(new Object[0], 2131624179);
+                String string = ResourceStrings.localizedString(new Object[0], 2131624179);
                 long j2 = ((Spacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING)).warningTint;
                 TextComposable.Text(string, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerImpl.consume(ThemeLocals.colorScheme)).textColor, composerImpl, 0, 0, 131066);
             } else {

@@ -59,15 +59,15 @@ public final class MetadataLabel implements ComposableRenderer {
                     // colliding hash, is shown as is. extension must not be null, because hashCode
                     // is called on it.
                     String ext2 = switch (ext.hashCode()) {
-                        case 106458 -> !ext.equals("m4a") ? ext : ResourceStrings.getString(new Object[0], 2131624195);
-                        case 109967 -> !ext.equals("ogg") ? ext : ResourceStrings.getString(new Object[0], 2131624211);
-                        case 117484 -> !ext.equals("wav") ? ext : ResourceStrings.getString(new Object[0], 2131624258);
+                        case 106458 -> !ext.equals("m4a") ? ext : ResourceStrings.localizedString(new Object[0], 2131624195);
+                        case 109967 -> !ext.equals("ogg") ? ext : ResourceStrings.localizedString(new Object[0], 2131624211);
+                        case 117484 -> !ext.equals("wav") ? ext : ResourceStrings.localizedString(new Object[0], 2131624258);
                         default -> ext;
                     };
                     int channels = ((AudioFormatInfo) state.getValue()).channels;
                     // Channel counts 0 and 2 each have their own label. Every other count,
                     // including 1, shares a third label.
-                    String channelKey = channels != 0 ? channels != 2 ? ResourceStrings.getString(new Object[0], 2131624203) : ResourceStrings.getString(new Object[0], 2131624182) : ResourceStrings.getString(new Object[0], 2131624155);
+                    String channelKey = channels != 0 ? channels != 2 ? ResourceStrings.localizedString(new Object[0], 2131624203) : ResourceStrings.localizedString(new Object[0], 2131624182) : ResourceStrings.localizedString(new Object[0], 2131624155);
                     TextComposable.renderText(StringConcat.join(ext2, " · ", channelKey), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                 } else {
                     composer.skipToGroupEnd();

@@ -235,7 +235,7 @@ public final class RecordingFileSaver extends SuspendLambdaBase implements Funct
                                 }
                                 if (documentResult == null) {
                                     throw new IllegalStateException(
-                                            ResourceStrings.format(new Object[0], 2131624135)
+                                            ResourceStrings.localizedString(new Object[0], 2131624135)
                                                     .toString());
                                 }
                                 Uri outUri = (Uri) documentFile.uri;

@@ -118,9 +118,9 @@ class WavNormalizer(
     val now = System.currentTimeMillis()
     val artist = track.artists()
     val album = ResourceStrings.mapTags(ResourceStrings.readMetadata(destFile))
-    val title = track.title + ResourceStrings.getString(emptyArray(), 2131624206)
+    val title = track.title + ResourceStrings.localizedString(emptyArray(), 2131624206)
     app.preferences.saveRecording(destFile, "wav", durationMs, now, artist, album, title)
 
-    return ResourceStrings.getString(arrayOf(String.format("%.1f", gain)), 2131624143)
+    return ResourceStrings.localizedString(arrayOf(String.format("%.1f", gain)), 2131624143)
   }
 }

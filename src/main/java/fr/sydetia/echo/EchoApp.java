@@ -83,13 +83,13 @@ public final class EchoApp extends Application {
         RecordingStateFlow recordingStateFlow = RecordService.recordingState;
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NotificationManager.class);
-        String string = ResourceStrings.getString(new Object[]{}, R.string.notif_channel_name);
+        String string = ResourceStrings.localizedString(new Object[]{}, R.string.notif_channel_name);
         // Channel id "recording" must match the id RecordService.buildNotification uses;
         // importance 2 is low, and the sound is cleared as well.
         NotificationChannel notificationChannel =
                 new NotificationChannel("recording", string, 2);
         String string2 =
-                ResourceStrings.getString(new Object[]{}, R.string.notif_channel_description);
+                ResourceStrings.localizedString(new Object[]{}, R.string.notif_channel_description);
         notificationChannel.setDescription(string2);
         notificationChannel.setSound(null, null);
         // Runs on every start; creating a channel that already exists only updates its name and

@@ -193,9 +193,9 @@ public final class RecordService extends Service {
         notificationBuilder.contentTitle =
                 NotificationBuilder.limitLength(
                         isPaused
-                                ? ResourceStrings.getString(
+                                ? ResourceStrings.localizedString(
                                         new Object[] {}, R.string.action_recording_state_paused)
-                                : ResourceStrings.getString(
+                                : ResourceStrings.localizedString(
                                         new Object[] {}, R.string.notif_channel_name));
         notificationBuilder.contentText = NotificationBuilder.limitLength(text);
         // Ongoing, and only alert once.
@@ -205,8 +205,8 @@ public final class RecordService extends Service {
         notificationBuilder.contentIntent = launchPendingIntent;
 
         String toggleLabel = isPaused
-                ? ResourceStrings.getString(new Object[] {}, R.string.action_notification_continue)
-                : ResourceStrings.getString(new Object[] {}, R.string.action_notification_pause);
+                ? ResourceStrings.localizedString(new Object[] {}, R.string.action_notification_continue)
+                : ResourceStrings.localizedString(new Object[] {}, R.string.action_notification_pause);
 
         // PAUSE and RESUME share request code 1; the different actions still give them separate
         // PendingIntents.
@@ -216,11 +216,11 @@ public final class RecordService extends Service {
         ArrayList actions = notificationBuilder.actions;
         actions.add(new NotificationAction(0, toggleLabel, pausePi));
 
-        String markLabel = ResourceStrings.getString(new Object[0], R.string.action_notification_mark);
+        String markLabel = ResourceStrings.localizedString(new Object[0], R.string.action_notification_mark);
         PendingIntent markPi = PendingIntent.getService(this, 2, new Intent(this, RecordService.class).setAction("fr.sydetia.echo.MARK"), 201326592);
         actions.add(new NotificationAction(0, markLabel, markPi));
 
-        String stopLabel = ResourceStrings.getString(new Object[0], R.string.action_notification_stop);
+        String stopLabel = ResourceStrings.localizedString(new Object[0], R.string.action_notification_stop);
         PendingIntent stopPi = PendingIntent.getService(this, 3, new Intent(this, RecordService.class).setAction("fr.sydetia.echo.STOP"), 201326592);
         actions.add(new NotificationAction(0, stopLabel, stopPi));
 
@@ -246,7 +246,7 @@ public final class RecordService extends Service {
             RecordingState value = (RecordingState) recordingState.getValue();
             long accumulated = this.accumulatedDuration;
             // The extra message is set only when the pause came from a call.
-            String message = fromCall ? ResourceStrings.getString(new Object[0], 2131624120) : null;
+            String message = fromCall ? ResourceStrings.localizedString(new Object[0], 2131624120) : null;
             recordingState.set(
                     null,
                     RecordingState.copy(
@@ -276,7 +276,7 @@ public final class RecordService extends Service {
         text =
                 text.concat(
                         !currentMarkers.isEmpty()
-                                ? ResourceStrings.getString(
+                                ? ResourceStrings.localizedString(
                                         new Object[] {Integer.valueOf(currentMarkers.size())},
                                         R.string.action_record_marker_count)
                                 : "");
@@ -348,7 +348,7 @@ public final class RecordService extends Service {
 
                     Notification notification =
                             buildNotification(
-                                    ResourceStrings.getString(
+                                    ResourceStrings.localizedString(
                                             new Object[] {}, R.string.action_recording_state_ready),
                                     false);
                     // The foreground start comes before the recording task is launched. On API 30
@@ -382,7 +382,7 @@ public final class RecordService extends Service {
                                         0.0F,
                                         null,
                                         null,
-                                        ResourceStrings.getString(
+                                        ResourceStrings.localizedString(
                                                 new Object[] {},
                                                 R.string.notif_call_in_progress),
                                         31));

@@ -53,7 +53,7 @@ public final class EchoWidget extends InfoGlanceWidget {
     public EchoWidget() {
         kind = KIND;
         defaultAccent = ((AccentColor) ThemeHolder.accentColors.get(4)).color;
-        emptyMessage = ResourceStrings.get(new Object[0], 2131624250);
+        emptyMessage = ResourceStrings.localizedString(new Object[0], 2131624250);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class EchoWidget extends InfoGlanceWidget {
         // taken.
         List sorted = ListOpsKt.sortedWith(rootRecordings, new ComparatorFactory(9));
 
-        String detailLabel = ResourceStrings.get(new Object[0], 2131624168);
+        String detailLabel = ResourceStrings.localizedString(new Object[0], 2131624168);
         Intent intent = new Intent(context, MainActivity.class);
         // The same open-app action is used in both the empty and the populated state.
         OpenAppAction stringAction = new OpenAppAction(intent, detailLabel);
@@ -107,16 +107,16 @@ public final class EchoWidget extends InfoGlanceWidget {
         Recording latest = (Recording) ListOpsKt.firstOrNull(sorted);
         // With no root recordings, fixed strings are shown and there are no rows.
         if (latest == null) {
-            String label = ResourceStrings.get(new Object[0], 2131624150);
-            String headline = ResourceStrings.get(new Object[0], 2131624167);
-            String supporting = ResourceStrings.get(new Object[0], 2131624124);
+            String label = ResourceStrings.localizedString(new Object[0], 2131624150);
+            String headline = ResourceStrings.localizedString(new Object[0], 2131624167);
+            String supporting = ResourceStrings.localizedString(new Object[0], 2131624124);
             List stringActions = SingletonListKt.listOf(stringAction);
             return new WidgetState(label, headline, supporting, null, stringActions, 104);
         }
 
-        String overviewLabel = ResourceStrings.get(new Object[0], 2131624149);
+        String overviewLabel = ResourceStrings.localizedString(new Object[0], 2131624149);
         String latestTitle = latest.title;
-        String title = StringChecks.isBlank(latestTitle) ? ResourceStrings.get(new Object[0], 2131624161) : latestTitle;
+        String title = StringChecks.isBlank(latestTitle) ? ResourceStrings.localizedString(new Object[0], 2131624161) : latestTitle;
         String subLine = load$describe(zoneId, today, latest.startMillis, latest.durationMillis);
         // Skips the headline recording and keeps at most five more; for example, 8 root recordings
         // leave 7, which gives 5 rows.
@@ -129,7 +129,7 @@ public final class EchoWidget extends InfoGlanceWidget {
             Recording record = (Recording) element;
             String rowTitle = record.title;
             // Blank titles get the same placeholder as the headline.
-            rowTitle = StringChecks.isBlank(rowTitle) ? ResourceStrings.get(new Object[0], 2131624161) : rowTitle;
+            rowTitle = StringChecks.isBlank(rowTitle) ? ResourceStrings.localizedString(new Object[0], 2131624161) : rowTitle;
             String rowDetail = load$describe(zoneId, today, record.startMillis, record.durationMillis);
             rows.add(rowTitle + " · " + rowDetail);
         }
@@ -147,11 +147,11 @@ public final class EchoWidget extends InfoGlanceWidget {
         String dayLabel;
         LocalDate day = date.toLocalDate();
         if (DateUtilsKt.areEqual(day, today)) {
-            dayLabel = ResourceStrings.get(new Object[0], 2131624129);
+            dayLabel = ResourceStrings.localizedString(new Object[0], 2131624129);
         } else {
             LocalDate yesterday = today.minusDays(1L);
             if (DateUtilsKt.areEqual(day, yesterday)) {
-                dayLabel = ResourceStrings.get(new Object[0], 2131624183);
+                dayLabel = ResourceStrings.localizedString(new Object[0], 2131624183);
             } else {
                 dayLabel = date.format(DateTimeFormatter.ofPattern("d MMM"));
             }

@@ -33,9 +33,9 @@ public final class EchoWidgetConfigActivity extends ComponentActivityBase {
     public final boolean lightStatusBars = true;
     public final boolean lightNavBars = true;
     public final EchoWidget widget = new EchoWidget();
-    public final String defaultTitle = ResourceStrings.get(new Object[0], 2131624149);
-    public final String subtitle = ResourceStrings.get(new Object[0], 2131624185);
-    public final String hint = ResourceStrings.get(new Object[0], 2131624184);
+    public final String defaultTitle = ResourceStrings.localizedString(new Object[0], 2131624149);
+    public final String subtitle = ResourceStrings.localizedString(new Object[0], 2131624185);
+    public final String hint = ResourceStrings.localizedString(new Object[0], 2131624184);
     public final EmptyValue emptyState = EmptyValue.INSTANCE;
     public int widgetId;
 
