@@ -51,10 +51,10 @@ class AmplitudePoller(
         do {
             ++tick
             val state: Recorder = service.recorder ?: return bk2.a
-            val shortcuts = RecordService.recordState
-            val right = shortcuts.value as RecordState
+            val shortcuts = RecordService.recordingState
+            val right = shortcuts.value as RecordingState
             val left = right.status
-            val copied = RecordStatus.RECORDING
+            val copied = RecordingStatus.RECORDING
             // Outside RECORDING the amplitude counts as 0.
             val holding = if (left == copied) state.maxAmplitude() else 0
             // The amplitude is divided by 32768, square-rooted and clamped to 0..1. For example,
@@ -65,23 +65,23 @@ class AmplitudePoller(
             // Peak keeps the maximum across two ticks and resets after each publish.
             peak = Math.max(peak, (origin * 100.0f).toInt())
             if (tick % 2 == 0) {
-                if (left == copied) service.amplitudes.add(peak)
+                if (left == copied) service.segments.add(peak)
                 val prefix = dq.S0(160, dq.M0(right.levels, peak))
-                val updated = (shortcuts.value as RecordState).copy(
-                    duration = service.elapsedMillis(),
+                val updated = (shortcuts.value as RecordingState).copy(
+                    duration = service.recordedDuration(),
                     level = origin,
                     levels = prefix,
                 )
-                shortcuts.j(null, updated)
+                shortcuts.set(null, updated)
                 peak = 0
             }
             if (tick % 20 == 0) {
-                service.refresh()
+                service.updateNotification()
                 val start = audioManager!!.mode
                 // AudioManager modes 2 and 3 are MODE_IN_CALL and MODE_IN_COMMUNICATION. Pausing
                 // only happens while recording.
                 if ((start == 2 || start == 3) && left == copied) {
-                    service.pause(true)
+                    service.pauseRecording(true)
                 }
             }
             if (tick % 100 == 0) {
@@ -89,12 +89,12 @@ class AmplitudePoller(
                 val cut = applicationContext.applicationContext as EchoApp
                 // 8388608 bytes is 8 × 1024 × 1024. Below that, the state gets an error and the
                 // service stops.
-                if (cut.storage().availableBytes() < 8388608L) {
-                    val failed = (shortcuts.value as RecordState).copy(
-                        error = UiText.of(arrayOf<Any>(), R.string.error_storage_full_message),
+                if (cut.getPreferences().availableBytes() < 8388608L) {
+                    val failed = (shortcuts.value as RecordingState).copy(
+                        message = UiText.of(arrayOf<Any>(), R.string.error_storage_full_message).toString(),
                     )
-                    shortcuts.j(null, failed)
-                    service.stop(true, true)
+                    shortcuts.set(null, failed)
+                    service.stopRecording(true, true)
                     return bk2.a
                 }
             }

@@ -28,7 +28,7 @@ class AudioClipExporter(
         val input = file
         // Resolved before the empty check, so a missing recording directory throws even when there
         // is nothing to export.
-        val out = app.database.getRecordingDir(recording.id)!!
+        val out = app.getPreferences().createFile(input.extension)
         if (segments.isEmpty()) {
             Toaster.toast(AppUtils.string(arrayOf(), R.string.nothing_to_export))
             return null
@@ -36,7 +36,7 @@ class AudioClipExporter(
         val durationMs: Long
         if (input.extension == "wav") {
             // WAV : exporter par copie des trames PCM demandées
-            val header = WavHeaderWriter.read(input)
+            val header = WavHeaderWriter.readHeader(input)
             if (header == null) {
                 error("WAV illisible")
             }
@@ -46,13 +46,13 @@ class AudioClipExporter(
             // per frame), startMs 1000 gives 44100 * 4 = 176400 bytes.
             val ranges = segments.map { segment ->
                 segment.startMs * header.sampleRate / 1000 * bytesPerFrame to
-                    minOf((segment.endMs + 1) * header.sampleRate / 1000 * bytesPerFrame, header.dataLength)
+                    minOf((segment.endMs + 1) * header.sampleRate / 1000 * bytesPerFrame, header.dataSize)
             }.map { minOf(it.first, it.second) to it.second }
             val size = ranges.sumOf { it.second - it.first }
             RandomAccessFile(input, "r").use { raf ->
                 out.outputStream().buffered().use { output ->
                     output.write(
-                        WavHeaderWriter.header(
+                        WavHeaderWriter.buildHeader(
                             size,
                             header.sampleRate,
                             header.channels
@@ -165,10 +165,10 @@ class AudioClipExporter(
             durationMs = outputOffset / 1000
         }
         val tags = AppUtils.toList(AppUtils.reader.read(out))
-        val database = app.database
+        val database = app.getPreferences()
         val createdAt = System.currentTimeMillis()
-        val items = recording.items().mapNotNull(transform)
-        return database.export(out, recording.id, durationMs, createdAt, items, tags, recording.title + " " + tag)
+        val items = recording.markers().mapNotNull(transform)
+        return database.saveRecording(out, input.extension, durationMs, createdAt, items, tags, recording.title + " " + tag)
     }
 }
 

@@ -39,15 +39,15 @@ public final class ComposableBranch implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ResourceStrings.setMeasurePolicy, rememberBoxMeasurePolicy);
-                    Updater.set(composerImpl, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap);
-                    SetterBlock setterBlock = ResourceStrings.setCompositeKeyHash;
+                    Updater.set(composerImpl, iv1.n, rememberBoxMeasurePolicy);
+                    Updater.set(composerImpl, iv1.m, currentCompositionLocalMap);
+                    SetterBlock setterBlock = iv1.o;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
                     if (composerImpl.inserting || !DateUtilsKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iCurrentKey))) {
                         KeyHashWriter.write(iCurrentKey, composerImpl, iCurrentKey, setterBlock);
                     }
-                    Updater.set(composerImpl, ResourceStrings.setModifier, materialize);
+                    Updater.set(composerImpl, iv1.l, materialize);
                     PainterKt.Image(ColorProviders.DEFAULT.provides(new Defaults(this.holder.color)), this.content, composerImpl, 8);
                     // This closes the box node opened by startReusableNode.
                     composerImpl.endGroup(true);
@@ -88,13 +88,13 @@ public final class ComposableBranch implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(composerImpl3, ResourceStrings.setMeasurePolicy, rememberBoxMeasurePolicy2);
-                    Updater.set(composerImpl3, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap2);
-                    SetterBlock setterBlock2 = ResourceStrings.setCompositeKeyHash;
+                    Updater.set(composerImpl3, iv1.n, rememberBoxMeasurePolicy2);
+                    Updater.set(composerImpl3, iv1.m, currentCompositionLocalMap2);
+                    SetterBlock setterBlock2 = iv1.o;
                     if (composerImpl3.inserting || !DateUtilsKt.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(iCurrentKey2))) {
                         KeyHashWriter.write(iCurrentKey2, composerImpl3, iCurrentKey2, setterBlock2);
                     }
-                    Updater.set(composerImpl3, ResourceStrings.setModifier, materialize2);
+                    Updater.set(composerImpl3, iv1.l, materialize2);
                     AtomicOps.labeled(this.holder.subtitle, ButtonStyles.LARGE, this.content, composerImpl3, 48);
                     composerImpl3.endGroup(true);
                 } else {

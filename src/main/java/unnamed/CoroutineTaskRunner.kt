@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Runs one of three suspending blocks on [repository] and [target], chosen by [type].
  */
@@ -7,7 +9,11 @@ class CoroutineTaskRunner(
     private val type: Int,
     private val repository: ProcessSession,
     private val target: DataSource
-) {
+) : Function2 {
+    constructor(repository: ProcessSession, target: DataSource, completion: dx?, type: Int) : this(type, repository, target)
+
+    // Launched as a suspend lambda block: runs run() with the launch's continuation.
+    override fun invoke(scope: Any?, completion: Any?): Any? = CoroutineIntrinsics.fromKotlin(::run.startCoroutineUninterceptedOrReturn(completion as Continuation))
 
     /** Dispatches execution to the appropriate handler based on the initialized task type index. */
     suspend fun run() {

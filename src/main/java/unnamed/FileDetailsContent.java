@@ -67,11 +67,11 @@ public final class FileDetailsContent implements ComposableRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ResourceStrings.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap);
-            Updater.set(composerImpl, ResourceStrings.setCompositeKeyHash, hashCode);
+            Updater.set(composerImpl, iv1.n, columnPolicy);
+            Updater.set(composerImpl, iv1.m, currentCompositionLocalMap);
+            Updater.set(composerImpl, iv1.o, hashCode);
             Updater.applyKeyHash(composerImpl);
-            Updater.set(composerImpl, ResourceStrings.setModifier, materialize);
+            Updater.set(composerImpl, iv1.l, materialize);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(SingletonListKt.START, Alignments.CENTER_VERTICALLY, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
@@ -83,11 +83,11 @@ public final class FileDetailsContent implements ComposableRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ResourceStrings.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap2);
-            Updater.set(composerImpl, ResourceStrings.setCompositeKeyHash, hashCode2);
+            Updater.set(composerImpl, iv1.n, rowPolicy);
+            Updater.set(composerImpl, iv1.m, currentCompositionLocalMap2);
+            Updater.set(composerImpl, iv1.o, hashCode2);
             Updater.applyKeyHash(composerImpl);
-            Updater.set(composerImpl, ResourceStrings.setModifier, materialize2);
+            Updater.set(composerImpl, iv1.l, materialize2);
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(SingletonListKt.TOP, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
@@ -98,11 +98,11 @@ public final class FileDetailsContent implements ComposableRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ResourceStrings.setMeasurePolicy, columnPolicy2);
-            Updater.set(composerImpl, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap3);
-            Updater.set(composerImpl, ResourceStrings.setCompositeKeyHash, hashCode3);
+            Updater.set(composerImpl, iv1.n, columnPolicy2);
+            Updater.set(composerImpl, iv1.m, currentCompositionLocalMap3);
+            Updater.set(composerImpl, iv1.o, hashCode3);
             Updater.applyKeyHash(composerImpl);
-            Updater.set(composerImpl, ResourceStrings.setModifier, materialize3);
+            Updater.set(composerImpl, iv1.l, materialize3);
             Recording recording = this.file;
             // Each branch opens a replaceable group with its own key, so the composer can tell the
             // branches apart. Both branches share the single endGroup below.
@@ -149,14 +149,14 @@ public final class FileDetailsContent implements ComposableRenderer {
                 composerImpl.startReplaceableGroup(754008231);
             }
             composerImpl.endGroup(false);
-            TextComposable.Text(recording.name, null, 0L, 0L, TextStyles.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
+            TextComposable.Text(recording.title, null, 0L, 0L, TextStyles.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
             // This closes the inner column that holds the icon and the name.
             composerImpl.endGroup(true);
             // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time, both in the
             // device's default locale.
-            String date = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault()).format(new Date(recording.timestamp));
+            String date = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault()).format(new Date(recording.startMillis));
             date.getClass();
-            String formatType = LocaleWrapper.formatType(recording.kind, false);
+            String formatType = LocaleWrapper.formatType(recording.durationMillis, false);
             long size = recording.size;
             // French locales use octet-based unit names
             boolean french = DateUtilsKt.areEqual(Locale.getDefault().getLanguage(), "fr");
@@ -252,7 +252,7 @@ public final class FileDetailsContent implements ComposableRenderer {
                 composerImpl.endGroup(false);
             }
             // An item count of zero is treated as absent rather than shown as "0".
-            int itemCount = recording.getItems().size();
+            int itemCount = recording.markers().size();
             Integer valueOf = itemCount > 0 ? Integer.valueOf(itemCount) : null;
             // listOfNotNull drops whichever of folder, tags and count are missing, and the rest
             // are joined with two spaces. If all three are absent the joined string is blank and
@@ -303,11 +303,11 @@ public final class FileDetailsContent implements ComposableRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ResourceStrings.setMeasurePolicy, rememberBoxMeasurePolicy);
-            Updater.set(composerImpl, ResourceStrings.setResolvedCompositionLocals, currentCompositionLocalMap4);
-            Updater.set(composerImpl, ResourceStrings.setCompositeKeyHash, hashCode4);
+            Updater.set(composerImpl, iv1.n, rememberBoxMeasurePolicy);
+            Updater.set(composerImpl, iv1.m, currentCompositionLocalMap4);
+            Updater.set(composerImpl, iv1.o, hashCode4);
             Updater.applyKeyHash(composerImpl);
-            Updater.set(composerImpl, ResourceStrings.setModifier, materialize4);
+            Updater.set(composerImpl, iv1.l, materialize4);
             // Both toggle actions are remembered without keys. They are built once with the
             // selected holder present at first composition and are never rebuilt afterwards.
             Object rememberedValue3 = composerImpl.rememberedValue();

@@ -10,7 +10,7 @@ public final class MetadataLabel implements ComposableRenderer {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         // Shown in place of a start or end time that is null.
         String timeFmt = "—";
@@ -25,9 +25,9 @@ public final class MetadataLabel implements ComposableRenderer {
                 int force = changed & 1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 if (composer.shouldExecute(force, changedFlag)) {
-                    Number startMs = ((TrackMetadata) state.getValue()).startTime;
+                    Number startMs = ((TrackMetadata) state.getValue()).trimStart;
                     // The start time is prefixed "A "; a null start time shows a dash.
-                    TextComposable.renderText("A ".concat(startMs != null ? LocaleWrapper.format(startMs.longValue(), false) : timeFmt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text("A ".concat(startMs != null ? LocaleWrapper.format(startMs.longValue(), false) : timeFmt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,9 +39,9 @@ public final class MetadataLabel implements ComposableRenderer {
                 int force = changed & 1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 if (composer.shouldExecute(force, changedFlag)) {
-                    Number endMs = ((TrackMetadata) state.getValue()).endTime;
+                    Number endMs = ((TrackMetadata) state.getValue()).trimEnd;
                     // The end time is prefixed "B "; a null end time shows a dash.
-                    TextComposable.renderText("B ".concat(endMs != null ? LocaleWrapper.format(endMs.longValue(), false) : timeFmt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text("B ".concat(endMs != null ? LocaleWrapper.format(endMs.longValue(), false) : timeFmt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class MetadataLabel implements ComposableRenderer {
                     // Channel counts 0 and 2 each have their own label. Every other count,
                     // including 1, shares a third label.
                     String channelKey = channels != 0 ? channels != 2 ? ResourceStrings.localizedString(new Object[0], 2131624203) : ResourceStrings.localizedString(new Object[0], 2131624182) : ResourceStrings.localizedString(new Object[0], 2131624155);
-                    TextComposable.renderText(StringConcat.join(ext2, " · ", channelKey), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                    TextComposable.Text(StringConcat.join(ext2, " · ", channelKey), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                 } else {
                     composer.skipToGroupEnd();
                 }

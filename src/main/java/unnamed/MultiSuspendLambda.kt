@@ -756,7 +756,7 @@ class MultiSuspendLambda : y92, ri0 {
                         zt0.w(result)
                         // When g82.b0(name) is true, nothing is written.
                         if (!g82.b0(name)) {
-                            val dao = (second as ItemRepository).databaseProvider.get().itemDao()
+                            val dao = (second as ItemRepository).databaseProvider.get().folderDao()
                             val item = third as NamedItem
                             val trimmed = g82.i0(name).toString()
                             val id = item.id
@@ -843,7 +843,7 @@ class MultiSuspendLambda : y92, ri0 {
                             val context = service.getApplicationContext()
                             val appContext = context.getApplicationContext()
                             app = appContext as EchoApp
-                            val repository = app.settingsRepository()
+                            val repository = app.getSyncManager()
                             first = app
                             label = 1
                             loaded = xr0.w(repository.settings, this)
@@ -871,12 +871,12 @@ class MultiSuspendLambda : y92, ri0 {
                     // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the service
                     // fails before any file is created.
                     if (service.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-                        service.fail(StringResources.format(arrayOf<Any?>(), 2131624131))
+                        service.finishWithMessage(ResourceStrings.localizedString(arrayOf<Any?>(), 2131624131))
                         return unit
                     }
                     // Refuse to start with less than 30 MiB of free space.
-                    if (app.storage().availableBytes() < 31457280L) {
-                        service.fail(StringResources.format(arrayOf<Any?>(), 2131624170))
+                    if (app.getPreferences().availableBytes() < 31457280L) {
+                        service.finishWithMessage(ResourceStrings.localizedString(arrayOf<Any?>(), 2131624170))
                         return unit
                     }
                     val format = settings.format
@@ -884,9 +884,9 @@ class MultiSuspendLambda : y92, ri0 {
                     // OGG output from MediaRecorder needs API 29, so older devices record m4a
                     // instead. The extension is stored on the service first, so the file name and
                     // the recorder choice below use the same value.
-                    service.extension = if (format == "ogg" && sdk < 29) "m4a" else settings.format
-                    val storage = app.storage()
-                    val extension = service.extension
+                    service.fileExtension = if (format == "ogg" && sdk < 29) "m4a" else settings.format
+                    val storage = app.getPreferences()
+                    val extension = service.fileExtension
                     // app is no longer needed after suspension. settings is kept because label 2
                     // resumes with it.
                     first = null
@@ -930,10 +930,10 @@ class MultiSuspendLambda : y92, ri0 {
                 val recorder: Recorder
                 // Only "wav" uses WavRecorder. Every other extension, including the m4a fallback,
                 // goes to EncodedRecorder.
-                if (xr0.j(service.extension, "wav")) {
+                if (xr0.j(service.fileExtension, "wav")) {
                     recorder = WavRecorder(file, settings.sampleRate, device, settings.channelConfig)
                 } else {
-                    recorder = EncodedRecorder(service.getApplicationContext(), file, service.extension, settings.sampleRate, device, settings.channelConfig)
+                    recorder = EncodedRecorder(service.getApplicationContext(), file, service.fileExtension, settings.sampleRate, device, settings.channelConfig)
                 }
                 try {
                     recorder.start()
@@ -942,7 +942,7 @@ class MultiSuspendLambda : y92, ri0 {
                     // behind. If the exception has no message, a fallback string is shown.
                     file.delete()
                     val message = caught.message
-                    service.fail(StringResources.format(arrayOf<Any?>(message ?: StringResources.format(arrayOf<Any?>(), 2131624148)), 2131624186))
+                    service.finishWithMessage(ResourceStrings.localizedString(arrayOf<Any?>(message ?: ResourceStrings.localizedString(arrayOf<Any?>(), 2131624148)), 2131624186))
                     return unit
                 }
                 // The service fields are written only after start() succeeds, so a failed start
@@ -952,9 +952,9 @@ class MultiSuspendLambda : y92, ri0 {
                 // startTime is wall-clock time. startElapsed uses the monotonic clock, so
                 // durations stay correct if the system time changes.
                 service.startTime = System.currentTimeMillis()
-                service.pausedDuration = 0L
-                service.startElapsed = SystemClock.elapsedRealtime()
-                service.amplitudes.clear()
+                service.accumulatedDuration = 0L
+                service.segmentStart = SystemClock.elapsedRealtime()
+                service.segments.clear()
                 service.markers.clear()
                 // Partial wake lock (1), held for at most 12 hours.
                 val wakeLock = service.getSystemService(PowerManager::class.java)!!.newWakeLock(1, "echo:record")
@@ -964,13 +964,13 @@ class MultiSuspendLambda : y92, ri0 {
                 wakeLock.acquire(43200000L)
                 service.wakeLock = wakeLock
                 val state = RecordService.state
-                val recording = RecordState(null, 62)
-                state.j(null, recording)
-                val previousJob = service.monitorJob
+                val recording = RecordingState(RecordingStatus.RECORDING)
+                state.set(null, recording)
+                val previousJob = service.timerJob
                 // Any earlier monitor job gets d(null) before it is replaced by a new
                 // RecordingMonitor.
-                previousJob?.d(null)
-                service.monitorJob = b6.D(service.scope, null, RecordingMonitor(service, null), 3)
+                previousJob?.cancel(null)
+                service.timerJob = b6.D(service.scope, null, AmplitudePoller(service, null), 3)
                 return unit
             }
             15 -> {

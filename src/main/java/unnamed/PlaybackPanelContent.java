@@ -99,7 +99,7 @@ public final class PlaybackPanelContent implements si0 {
             }
             composer.p(false);
             // markerValues holds only the pieces of markersRaw that parse as ints.
-            Iterable parts = g82.e0(recording.markersRaw, new char[]{','});
+            Iterable parts = g82.e0(recording.peaks, new char[]{','});
             ArrayList markerValues = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 String trimmed = g82.i0(part).toString();
@@ -281,14 +281,14 @@ public final class PlaybackPanelContent implements si0 {
             boolean changedRewind = composer.h(callbacks);
             Object rewindAction = composer.L();
             if (changedRewind || rewindAction == empty) {
-                rewindAction = new DbAction(callbacks, 4);
+                rewindAction = new PlayerAction((MainViewModel) callbacks, 4);
                 composer.i0(rewindAction);
             }
             Buttons.iconButton(1572864, composer, (ci0) rewindAction, Buttons.rewindIcon, null, null, null, false);
             boolean changedToggle = composer.h(callbacks);
             Object toggleAction = composer.L();
             if (changedToggle || toggleAction == empty) {
-                toggleAction = new DbAction(callbacks, 5);
+                toggleAction = new PlayerAction((MainViewModel) callbacks, 5);
                 composer.i0(toggleAction);
             }
             Buttons.largeButton((ci0) toggleAction, h42.g(68.0F), false, null, null,
@@ -296,7 +296,7 @@ public final class PlaybackPanelContent implements si0 {
             boolean changedForward = composer.h(callbacks);
             Object forwardAction = composer.L();
             if (changedForward || forwardAction == empty) {
-                forwardAction = new DbAction(callbacks, 6);
+                forwardAction = new PlayerAction((MainViewModel) callbacks, 6);
                 composer.i0(forwardAction);
             }
             Buttons.iconButton(1572864, composer, (ci0) forwardAction, Buttons.forwardIcon, null, null, null, false);
@@ -390,7 +390,7 @@ public final class PlaybackPanelContent implements si0 {
                 boolean changedClear = composer.h(callbacks);
                 Object clearAction = composer.L();
                 if (changedClear || clearAction == empty) {
-                    clearAction = new DbAction(callbacks, 8);
+                    clearAction = new PlayerAction((MainViewModel) callbacks, 8);
                     composer.i0(clearAction);
                 }
                 eg0.o((ci0) clearAction, null, false, null, null, null, Buttons.clearTrimContent, composer, 805306368);

@@ -745,7 +745,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				// it.
 				if (key != currentLanguageTag || localizedContext == null) {
 
-					localizedContext = wr0.J(ctx)
+					localizedContext = LocaleWrapper.wrapContext(ctx)
 
 					currentLanguageTag = key
 				}

@@ -20,8 +20,8 @@ class WavNormalizer(
    */
   suspend fun normalize(): String {
     val app: EchoApp = host.echoApp
-    val destFile = app.preferences.createFile("wav")
-    val srcFile = File(app.preferences.directory, track.fileName)
+    val destFile = app.getPreferences().createFile("wav")
+    val srcFile = File(app.getPreferences().directory, track.fileName)
     val peakTracker = PeakTracker()
     val srcRate: Int
     val srcChannels: Int
@@ -54,7 +54,7 @@ class WavNormalizer(
       }
     } else {
       val (rate, channels) =
-        decodeFile(srcFile) { sample -> if (sample > peakTracker.peak) peakTracker.peak = sample }
+        ResourceStrings.decodeAudio(srcFile) { s, n -> for (i in 0 until n) peakTracker.peak = max(peakTracker.peak, abs(s!![i].toInt())) }!!.let { it.f as Int to it.g as Int }
       srcRate = rate
       srcChannels = channels
     }
@@ -74,7 +74,7 @@ class WavNormalizer(
       val outBuf = ByteBuffer.allocate(65536).order(ByteOrder.LITTLE_ENDIAN)
 
       if (FileUtils.extension(srcFile) != "wav") {
-        decodeFile(srcFile, SampleWriter(outBuf, out, gain, sampleCounter))
+        ResourceStrings.decodeAudio(srcFile, SampleWriter(outBuf, out, gain, sampleCounter))
       } else {
         val header2 = WavHeaderWriter.readHeader(srcFile)!!
         val inShorts = ShortArray(16384)
@@ -92,14 +92,14 @@ class WavNormalizer(
               // Samples reach writeSamples in blocks of 16384, and any partial block is flushed
               // after the loop.
               if (inCount == inShorts.size) {
-                writeSamples(outBuf, out, gain, sampleCounter, inShorts, inCount)
+                ResourceStrings.writeScaledSamples(outBuf, out, gain, sampleCounter, inShorts, inCount)
                 inCount = 0
               }
             }
             remaining -= read
           }
         }
-        if (inCount > 0) writeSamples(outBuf, out, gain, sampleCounter, inShorts, inCount)
+        if (inCount > 0) ResourceStrings.writeScaledSamples(outBuf, out, gain, sampleCounter, inShorts, inCount)
       }
       // Bytes still held in outBuf must be written before the stream closes.
       out.write(outBuf.array(), 0, outBuf.position())
@@ -116,10 +116,10 @@ class WavNormalizer(
     // 1000 ms.
     val durationMs = sampleCounter.count / srcChannels * 1000L / srcRate
     val now = System.currentTimeMillis()
-    val artist = track.artists()
-    val album = ResourceStrings.mapTags(ResourceStrings.readMetadata(destFile))
+    val artist = track.markers()
+    val album = AppUtils.toList(AppUtils.reader.read(destFile))
     val title = track.title + ResourceStrings.localizedString(emptyArray(), 2131624206)
-    app.preferences.saveRecording(destFile, "wav", durationMs, now, artist, album, title)
+    app.getPreferences().saveRecording(destFile, "wav", durationMs, now, artist, album, title)
 
     return ResourceStrings.localizedString(arrayOf(String.format("%.1f", gain)), 2131624143)
   }

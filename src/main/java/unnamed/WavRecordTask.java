@@ -19,7 +19,7 @@ public final class WavRecordTask implements Runnable {
     public final Object recorder;
     public final Object file;
 
-    public WavRecordTask(int bufferSize, RecordingState state, AudioRecord recorder, RandomAccessFile file) {
+    public WavRecordTask(int bufferSize, WavRecorder state, AudioRecord recorder, RandomAccessFile file) {
         mode = 1;
         this.bufferSize = bufferSize;
         this.state = state;
@@ -61,7 +61,7 @@ public final class WavRecordTask implements Runnable {
             }
             default -> {
                 int bufferSize = this.bufferSize;
-                RecordingState rs = (RecordingState) this.state;
+                WavRecorder rs = (WavRecorder) this.state;
                 AudioRecord recorder = (AudioRecord) this.recorder;
                 RandomAccessFile raf = (RandomAccessFile) this.file;
 
@@ -111,7 +111,7 @@ public final class WavRecordTask implements Runnable {
                     // the header needs the final data length, so it is written last
                     try {
                         raf.seek(0);
-                        raf.write(WavHeaderWriter.build(totalAudioLen, rs.sampleRate, 1));
+                        raf.write(WavHeaderWriter.buildHeader(totalAudioLen, rs.sampleRate, 1));
                         raf.close();
                     } catch (Throwable ignored) {
                     }

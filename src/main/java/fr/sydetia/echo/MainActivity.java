@@ -52,7 +52,7 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.setEdgeToEdge(getWindow(), false);
+        EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
         // Contrast enforcement is only switched off on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             WindowStyle.disableContrastEnforcement(getWindow());

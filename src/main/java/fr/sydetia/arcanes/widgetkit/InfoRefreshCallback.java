@@ -50,7 +50,7 @@ public final class InfoRefreshCallback implements ActionCallback {
             GlanceAppWidget glanceAppWidget2 = glanceAppWidget;
             if (glanceAppWidget2 != null) {
                 Object objUpdate =
-                        ResourceStrings.updater.update(glanceAppWidget2, context, glanceId, continuation);
+                        ResourceStrings.widgetUpdater.updateWidget(glanceAppWidget2, context, glanceId, continuation);
                 // A suspended update hands the suspension marker back so the caller resumes later;
                 // otherwise the action completes with Unit.
                 if (objUpdate == CoroutineState.COROUTINE_SUSPENDED) {

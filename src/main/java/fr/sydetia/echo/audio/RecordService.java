@@ -70,7 +70,7 @@ public final class RecordService extends Service {
     public TimerJob timerJob = null;
     public File outputFile = null;
     public String fileExtension = "m4a";
-    public final ArrayList segments;
+    public final ArrayList<Integer> segments;
     public final ArrayList markers;
 
     public RecordService() {

@@ -55,8 +55,8 @@ public final class EchoDb_Impl extends EchoDb {
   public final LinkedHashMap getRequiredTypeConverters() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
     // Each DAO is registered with EmptyValue.INSTANCE as its required type converters.
-    _typeConvertersMap.put(Reflection.classOf(RecordingDao.class), EmptyValue.INSTANCE);
-    _typeConvertersMap.put(Reflection.classOf(FolderDao.class), EmptyValue.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RecordingDao.class), EmptyValue.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FolderDao.class), EmptyValue.INSTANCE);
     return _typeConvertersMap;
   }
 

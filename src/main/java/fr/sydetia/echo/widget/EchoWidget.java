@@ -87,7 +87,7 @@ public final class EchoWidget extends InfoGlanceWidget {
         ArrayList rootRecordings = new ArrayList<>();
         for (Object element : allRecords) {
             // A folderId of 0 marks a recording that sits at the root, outside any folder.
-            if (((Recording) element).folderId == 0L) {
+            if (((Recording) element).folderId == null) {
                 rootRecordings.add(element);
             }
         }

@@ -16,14 +16,14 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.EmptyValue;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
+import unnamed.LightBarsWindow;
 import unnamed.InsetsControllerLegacy;
 import unnamed.LocaleWrapper;
 import unnamed.PrefsStore;
 import unnamed.ResourceStrings;
 import unnamed.TextStyle;
 import unnamed.WidgetConfigParser;
-import unnamed.WindowApi29;
+import unnamed.WindowStyle;
 
 /**
  * Écran de configuration du widget d'informations Echo.
@@ -45,7 +45,7 @@ public final class EchoWidgetConfigActivity extends ComponentActivityBase {
         Window window = getWindow();
         EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false);
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowApi29.apply(window);
+            WindowStyle.disableContrastEnforcement(window);
         }
         // barres système claires sauf en mode nuit
         boolean lightBars = !((getResources().getConfiguration().uiMode & 0x30) == 32);
@@ -55,14 +55,14 @@ public final class EchoWidgetConfigActivity extends ComponentActivityBase {
         InsetsController controller;
         // Picks the insets controller by API level: 35 and up, then 30 to 34, then anything older.
         if (sdk >= 35) {
-            controller = new InsetsControllerApi35(barsWindow);
+            controller = new LightBarsWindow(barsWindow);
         } else if (sdk >= 30) {
             controller = new InsetsControllerApi30(barsWindow);
         } else {
             controller = new InsetsControllerLegacy(barsWindow);
         }
-        controller.setLightStatusBars(lightBars);
-        controller.setLightNavigationBars(lightBars);
+        controller.setLightStatusBar(lightBars);
+        controller.setLightNavigationBar(lightBars);
         BaseBundle extras;
         Intent intent = getIntent();
         if (intent != null && (extras = intent.getExtras()) != null) {
@@ -97,6 +97,6 @@ public final class EchoWidgetConfigActivity extends ComponentActivityBase {
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped before it is attached, so later resource reads go through
         // the wrapped context.
-        super.attachBaseContext(LocaleWrapper.wrap(newBase));
+        super.attachBaseContext(LocaleWrapper.wrapContext(newBase));
     }
 }

@@ -1,0 +1,219 @@
+package unnamed;
+
+import fr.sydetia.echo.EchoApp;
+import fr.sydetia.echo.MainActivity;
+
+import java.util.List;
+
+/**
+ * MainActivity's content (kind 1): the theme from the settings, then the main screen: the recordings list
+ * (filters, rows, the playback panel of the open one), the folders or the settings, above the bottom
+ * navigation bar. Also the small layout helpers the app's composables share.
+ */
+public final class ContentLambda implements ri0 {
+    private static final String[] TABS = {"Enregistrements", "Dossiers", "Réglages"};
+
+    public final SessionHolder holder;
+    public final MainActivity activity;
+    public final int kind;
+
+    public ContentLambda(SessionHolder holder, MainActivity activity, int kind) {
+        this.holder = holder;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        kj0 c = (kj0) composer;
+        MainViewModel vm = (MainViewModel) activity.viewModel.getValue();
+        if (!vm.watchingSettings) {
+            vm.watchingSettings = true;
+            b6.D(b6.x(vm), null, (ri0) (scope, cont) -> holder.collector.b((value, c2) -> {
+                vm.settings.setValue(value);
+                return bk2.a;
+            }, (dx) cont), 3);
+        }
+        vm.applyTheme(activity);
+        node(c, true, () -> {
+            int tab = (Integer) vm.tab.getValue();
+            c.X(tab);
+            if (tab == 0) recordings(c, vm);
+            else if (tab == 1) folders(c, vm);
+            else settings(c, vm);
+            c.p(false);
+            vb1.a(r61.a, 0L, 0L, null, aj2.I(-1532712361, (si0) (scope, cc, ch) -> {
+                for (int i = 0; i < TABS.length; i++) {
+                    int index = i;
+                    String label = TABS[i];
+                    vb1.b((uv1) scope, tab == i, () -> {
+                        vm.tab.setValue(index);
+                        return bk2.a;
+                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> bk2.a, (cu) cc), r61.a, true, (ri0) (c2, ch2) -> {
+                        text((cu) c2, label, null);
+                        return bk2.a;
+                    }, true, null, (cu) cc, 0);
+                }
+                return bk2.a;
+            }, c), c, 0);
+        });
+        return bk2.a;
+    }
+
+    private void recordings(kj0 c, MainViewModel vm) {
+        FilterState filter = (FilterState) vm.filter.getValue();
+        node(c, false, () -> {
+            chip(c, "Tous", "all".equals(filter.kind), new PlayerAction(vm, 1));
+            chip(c, "Favoris", "fav".equals(filter.kind), new PlayerAction(vm, 2));
+            chip(c, "Corbeille", "trash".equals(filter.kind), new PlayerAction(vm, 3));
+        });
+        if ("folder".equals(filter.kind)) text(c, "📁 " + vm.folderName(filter.folderId), null);
+        if ("trash".equals(filter.kind)) button(c, "Vider la corbeille", new PlayerAction(vm, 0));
+        Recording open = vm.current();
+        String warning = (String) vm.warning.getValue();
+        if (open == null && warning != null) {
+            ks2.b(r61.a, null, null, null, aj2.I(-2049660465, new ErrorAction(4, warning, vm), c), c, 0);
+        }
+        List<Recording> shown = vm.visible();
+        if (shown.isEmpty()) text(c, "Aucun enregistrement", null);
+        boolean compact = vm.viewKind() == ViewKind.COMPACT;
+        for (Recording r : shown) {
+            c.X((int) r.id);
+            MutableStateHolder menu = (MutableStateHolder) remember(c, false);
+            if (compact) {
+                node(c, false, () -> {
+                    text(c, r.title, null);
+                    button(c, "Ouvrir", new CallbackAction(vm, r, 0));
+                });
+            } else {
+                new FileDetailsContent(open != null && open.id == r.id, vm, r, vm.folders(), menu, activity,
+                        (MutableStateHolder) remember(c, false), (MutableStateHolder) remember(c, false),
+                        (MutableStateHolder) remember(c, false), (MutableStateHolder) remember(c, false))
+                        .invoke(ContentScope.SCOPE, c, 0);
+            }
+            c.p(false);
+        }
+        if (open != null) {
+            c.X(-7);
+            new PlaybackPanelContent(wu0.A(open), vm.player, vm, vm.error, vm.warning).b(new ji1(0F, 0F, 0F, 0F), c, 0);
+            node(c, false, () -> {
+                eg0.l(new PlaybackRowAction(vm, open, 0), null, true, null, null, null, null,
+                        new MetadataLabel(0, vm.player), c, 0, 0);
+                eg0.l(new PlaybackRowAction(vm, open, 2), null, true, null, null, null, null,
+                        new MetadataLabel(1, vm.player), c, 0, 0);
+            });
+            button(c, "Fermer le lecteur", new PlayerAction(vm, 7));
+            c.p(false);
+        }
+    }
+
+    private void folders(kj0 c, MainViewModel vm) {
+        button(c, "Nouveau dossier", () -> {
+            DetailsContent.askText(activity, "Nouveau dossier", "", vm::createFolder);
+            return bk2.a;
+        });
+        List<FolderItem> folders = vm.folders();
+        if (folders.isEmpty()) text(c, "Aucun dossier", null);
+        for (FolderItem f : folders) {
+            c.X((int) f.id);
+            node(c, false, () -> {
+                text(c, "📁 " + f.name, aj2.o(r61.a, true, null, () -> {
+                    vm.showFolder(f.id);
+                    return bk2.a;
+                }, 0));
+                button(c, "Renommer", () -> {
+                    DetailsContent.askText(activity, "Renommer", f.name, name -> vm.renameFolder(f, name));
+                    return bk2.a;
+                });
+                button(c, "Supprimer", () -> {
+                    vm.deleteFolder(f);
+                    return bk2.a;
+                });
+            });
+            c.p(false);
+        }
+    }
+
+    private void settings(kj0 c, MainViewModel vm) {
+        text(c, "Thème", null);
+        node(c, false, () -> {
+            String[] names = {"Système", "Clair", "Sombre"};
+            for (EnumKind theme : EnumKind.values()) {
+                chip(c, names[theme.ordinal()], vm.theme() == theme, () -> {
+                    vm.setTheme(holder, theme);
+                    return bk2.a;
+                });
+            }
+        });
+        text(c, "Couleur d'accent", null);
+        node(c, false, () -> {
+            for (int i = 0; i < ThemeHolder.accentColors.size(); i++) {
+                int index = i;
+                chip(c, ((AccentColor) ThemeHolder.accentColors.get(i)).name, vm.accentIndex() == i, () -> {
+                    vm.setAccent(holder, index);
+                    return bk2.a;
+                });
+            }
+        });
+        SettingsState state = (SettingsState) vm.settings.getValue();
+        if (state != null) {
+            text(c, "Format d'enregistrement", null);
+            int channels = state.channels != null ? state.channels : 0;
+            new MetadataLabel(2, wu0.A(new AudioFormatInfo(String.valueOf(state.format), channels))).render(ContentScope.SCOPE, c, 0);
+        }
+        text(c, "Affichage de la liste", null);
+        node(c, false, () -> {
+            chip(c, "Liste", vm.viewKind() == ViewKind.LIST, () -> {
+                vm.setViewKind(ViewKind.LIST);
+                return bk2.a;
+            });
+            chip(c, "Compacte", vm.viewKind() == ViewKind.COMPACT, () -> {
+                vm.setViewKind(ViewKind.COMPACT);
+                return bk2.a;
+            });
+        });
+    }
+
+    // ---- helpers shared by the app's composables ----
+
+    /** A column (or row) layout node holding what body emits. */
+    static void node(cu composer, boolean column, Runnable body) {
+        kj0 c = (kj0) composer;
+        Object policy = column ? cr.a(null, dl0.t, c, 0) : rv1.a(null, dl0.r, c, 0);
+        u61 modifier = y2.F(c, r61.a);
+        c.b0();
+        c.k(qv0.U);
+        qu0.C(c, iv1.n, policy);
+        qu0.C(c, iv1.l, modifier);
+        body.run();
+        c.p(true);
+    }
+
+    static void text(cu composer, String text, u61 modifier) {
+        df2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    static void button(cu composer, String label, ci0 onClick) {
+        eg0.o(onClick, null, true, null, null, null, (ri0) (c, changed) -> {
+            text((cu) c, label, null);
+            return bk2.a;
+        }, composer, 0);
+    }
+
+    static void chip(cu composer, String label, boolean selected, ci0 onClick) {
+        xo.b(selected, onClick, aj2.I(label.hashCode(), (ri0) (c, changed) -> {
+            text((cu) c, label, null);
+            return bk2.a;
+        }, composer), null, true, null, null, null, null, composer, 0);
+    }
+
+    /** A state holder remembered at this place of the composition. */
+    static Object remember(kj0 c, Object initial) {
+        Object value = c.L();
+        if (value == bu.a) {
+            value = wu0.A(initial);
+            c.i0(value);
+        }
+        return value;
+    }
+}

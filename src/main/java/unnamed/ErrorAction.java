@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Content of the warning card (kind 4): the message and an "OK" button that dismisses it. */
+public final class ErrorAction implements ri0 {
+    public final int kind;
+    public final String warning;
+    public final PlaybackCallbacks callbacks;
+
+    public ErrorAction(int kind, String warning, PlaybackCallbacks callbacks) {
+        this.kind = kind;
+        this.warning = warning;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        cu c = (cu) composer;
+        ContentLambda.text(c, warning, null);
+        ContentLambda.button(c, "OK", () -> {
+            callbacks.dismissWarning();
+            return bk2.a;
+        });
+        return bk2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import fr.sydetia.echo.EchoApp;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * After a stop: adds the file to the database as a recording row (duration, markers, levels, start
+ * time, format), or deletes it when it is not to be kept or its recorder failed to stop. Launched by
+ * RecordService in the app scope (IO).
+ */
+public final class RecordingSaver extends y92 implements ri0 {
+    private final boolean save;
+    private final File file;
+    private final long durationMs;
+    private final FailureFlag stopFailed;
+    private final EchoApp app;
+    private final String extension;
+    private final long startTimeMs;
+    private final List<Long> markers;
+    private final List<Integer> levels;
+
+    public RecordingSaver(boolean save, File file, long durationMs, FailureFlag stopFailed, EchoApp app,
+            String extension, long startTimeMs, List<Long> markers, List<Integer> levels, dx completion) {
+        super(2, completion);
+        this.save = save;
+        this.file = file;
+        this.durationMs = durationMs;
+        this.stopFailed = stopFailed;
+        this.app = app;
+        this.extension = extension;
+        this.startTimeMs = startTimeMs;
+        this.markers = markers;
+        this.levels = levels;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((RecordingSaver) create(scope, (dx) completion)).invokeSuspend(bk2.a);
+    }
+
+    @Override
+    public dx create(Object value, dx completion) {
+        return new RecordingSaver(save, file, durationMs, stopFailed, app, extension, startTimeMs, markers, levels, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // A recorder that failed to stop leaves a file that may not play.
+        if (!save || stopFailed.failed) {
+            file.delete();
+            return bk2.a;
+        }
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String title = dot > 0 ? name.substring(0, dot) : name;
+        // The level bars kept with the row: at most 200 (ResourceStrings.downsample).
+        List<Integer> peaks = ResourceStrings.downsample(levels);
+        Recording recording = new Recording(0L, name, title, startTimeMs, durationMs, extension, file.length(),
+                null, "", false, 0L, joined(markers), joined(peaks), false);
+        app.getDatabase().recordingDao().insert(recording);
+        return bk2.a;
+    }
+
+    /** "1200,3400"; empty for no values. */
+    private static String joined(List<?> values) {
+        StringBuilder text = new StringBuilder();
+        for (Object value : values) {
+            text.append(text.length() == 0 ? "" : ",").append(value);
+        }
+        return text.toString();
+    }
+}

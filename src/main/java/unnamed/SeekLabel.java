@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Label of the seek back (kind 0) and forward (kind 1) buttons: "−5 s" / "+5 s". */
+public final class SeekLabel implements ri0 {
+    public final int kind;
+    public final p72 playbackState;
+
+    public SeekLabel(int kind, p72 playbackState) {
+        this.kind = kind;
+        this.playbackState = playbackState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        long seconds = SeekAction.step((TrackMetadata) playbackState.getValue()) / 1000;
+        ContentLambda.text((cu) composer, (kind == 0 ? "−" : "+") + seconds + " s", null);
+        return bk2.a;
+    }
+}

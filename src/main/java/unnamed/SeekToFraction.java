@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Timeline tap: seeks to fraction × duration. */
+public final class SeekToFraction implements ni0 {
+    public final PlaybackCallbacks callbacks;
+    public final long durationMs;
+
+    public SeekToFraction(PlaybackCallbacks callbacks, long durationMs) {
+        this.callbacks = callbacks;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public Object invoke(Object fraction) {
+        callbacks.seekTo((long) (((Number) fraction).floatValue() * durationMs));
+        return bk2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Chip label of one playback speed, e.g. "0.75×" or "1×". */
+public final class SpeedLabel implements ri0 {
+    public final float speed;
+
+    public SpeedLabel(float speed) {
+        this.speed = speed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        String number = speed == (int) speed ? String.valueOf((int) speed) : String.valueOf(speed);
+        ContentLambda.text((cu) composer, number + "×", null);
+        return bk2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Content of the large play / pause button (kind 2): "Pause" while playing, else "Lire". */
+public final class SpeedRow implements ri0 {
+    public final int kind;
+    public final p72 playbackState;
+
+    public SpeedRow(int kind, p72 playbackState) {
+        this.kind = kind;
+        this.playbackState = playbackState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object state = playbackState.getValue();
+        boolean playing = state instanceof PlaybackState && ((PlaybackState) state).isPlaying;
+        ContentLambda.text((cu) composer, playing ? "Pause" : "Lire", null);
+        return bk2.a;
+    }
+}

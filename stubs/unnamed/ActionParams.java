@@ -1,0 +1,5 @@
+// Stands in for androidx.glance.action.ActionParameters.
+package unnamed;
+
+public abstract class ActionParams {
+}

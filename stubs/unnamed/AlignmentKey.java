@@ -1,0 +1,5 @@
+// Stands in for Compose ui AlignmentLine.
+package unnamed;
+
+public abstract class AlignmentKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for the controller a ControllerProvider returns.
+package unnamed;
+
+public interface Controller {
+}

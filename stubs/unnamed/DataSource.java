@@ -1,0 +1,5 @@
+// Stands in for Compose foundation TextDragObserver.
+package unnamed;
+
+public interface DataSource {
+}

@@ -1,0 +1,61 @@
+// Stands in for R8-merged statics: kotlinx runBlocking and MutableSharedFlow(), and Compose Density(context).
+package unnamed;
+
+import android.content.Context;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+public final class DensityProvider {
+    /** runBlocking: runs block in an event loop on this thread and returns its value (rethrows its failure). */
+    public static Object runBlocking(CoroutineContext context, Object block) {
+        BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+        ey loopContext = aa0.find(context, Dispatcher.class) != null ? context : aa0.combine(context, new vb0(queue::add));
+        at0 job = new at0(loopContext) {
+            @Override
+            protected void onCompleted(Object value, Throwable failure) {
+                // the failure goes to the caller of runBlocking
+            }
+        };
+        boolean onMain = MainDispatcherHolder.onMainThread();
+        BlockingQueue<Runnable> previous = MainDispatcherHolder.blockingLoop;
+        if (onMain) {
+            MainDispatcherHolder.blockingLoop = queue;
+        }
+        try {
+            queue.add(() -> job.startBody(block, job));
+            while (!job.isCompleted()) {
+                Runnable task = queue.poll(20, TimeUnit.MILLISECONDS);
+                if (task != null) {
+                    task.run();
+                }
+            }
+        } catch (InterruptedException e) {
+            job.cancel(null);
+            Thread.currentThread().interrupt();
+        } finally {
+            if (onMain) {
+                MainDispatcherHolder.blockingLoop = previous;
+            }
+        }
+        return job.outcome();
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow): nothing in the program emits to it. */
+    public static EventFlow createEventFlow(int extraBufferCapacity, int defaultsMask, OverflowPolicy overflow) {
+        return new EventFlow() {
+            @Override
+            public Object b(be0 collector, dx continuation) {
+                cn never = new cn(1, continuation);
+                never.s();
+                return never.r();
+            }
+        };
+    }
+
+    /** Density(context). */
+    public static f30 forContext(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new f30(metrics.density, context.getResources().getConfiguration().fontScale);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx Dispatchers.
+package unnamed;
+
+public final class DispatcherProvider {
+    public static Dispatcher io() {
+        return k10.g;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.work.Configuration (only passed to ProcessUtils.isMainProcess).
+package unnamed;
+
+public final class ErrorHandler {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.io File.extension.
+package unnamed;
+
+import java.io.File;
+
+public final class FileUtils {
+    public static String extension(File file) {
+        return cd0.a0(file);
+    }
+}

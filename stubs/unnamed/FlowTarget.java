@@ -1,0 +1,5 @@
+// Stands in for Compose's Placeable.
+package unnamed;
+
+public class FlowTarget {
+}

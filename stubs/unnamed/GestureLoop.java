@@ -1,0 +1,13 @@
+// Stands in for Compose foundation detectDragGestures' awaitEachGesture block.
+package unnamed;
+
+public final class GestureLoop implements ri0 {
+    public GestureLoop(FixedFunction slop, ActionWrapper onStart, TargetListener onDrag, TargetCallback onCancel,
+            CallbackWrapper onEnd, dx completion) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return bk2.a;
+    }
+}

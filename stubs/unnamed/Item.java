@@ -1,0 +1,5 @@
+// Stands in for navigation NavBackStackEntry.
+package unnamed;
+
+public class Item {
+}

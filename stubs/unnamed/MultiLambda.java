@@ -1,0 +1,32 @@
+// Stands in for an R8-merged lambda class: kind 9 drops a bringIntoView request, kind 13 renames an item.
+package unnamed;
+
+public final class MultiLambda implements ni0, InvokeFunction {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public MultiLambda(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 13) {
+            // The DAO's update of the renamed folder, on the connection of the write transaction.
+            NamedItem item = (NamedItem) b;
+            DbStatement update = ((DbConnection) arg).prepare("UPDATE folders SET name = ? WHERE id = ?");
+            try {
+                update.bindText(1, item.name);
+                update.bindLong(2, item.id);
+                update.step();
+            } finally {
+                update.close();
+            }
+        }
+        // kind 9: the stand-in keeps no bringIntoView requests, there is nothing to remove.
+        return bk2.a;
+    }
+}

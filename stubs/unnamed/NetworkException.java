@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's SynchronizationException.
+package unnamed;
+
+public class NetworkException extends RuntimeException {
+}

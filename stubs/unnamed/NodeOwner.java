@@ -1,0 +1,5 @@
+// Stands in for androidx.core AccessibilityNodeProviderCompat.
+package unnamed;
+
+public class NodeOwner {
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's CompositionLocalProvider(value, content).
+package unnamed;
+
+public final class PainterKt {
+    private PainterKt() {
+    }
+
+    public static void Image(Object providedValue, Function2 content, ComposerImpl composer, int changed) {
+        composer.provide(providedValue, () -> ss.call(content, null, composer, 0));
+    }
+}

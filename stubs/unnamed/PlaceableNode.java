@@ -1,0 +1,5 @@
+// Stands in for Compose ui Placeable.
+package unnamed;
+
+public abstract class PlaceableNode {
+}

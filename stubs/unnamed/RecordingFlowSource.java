@@ -1,0 +1,14 @@
+// Stands in for kotlin EmptyCoroutineContext (the runBlocking context of EchoWidget).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class RecordingFlowSource implements CoroutineContext {
+    public static final RecordingFlowSource INSTANCE = new RecordingFlowSource();
+
+    @Override
+    public List<ey> parts() {
+        return Collections.emptyList();
+    }
+}

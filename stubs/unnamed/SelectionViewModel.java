@@ -1,0 +1,5 @@
+// Stands in for navigation-compose DialogNavigator.
+package unnamed;
+
+public class SelectionViewModel extends SelectionHost {
+}

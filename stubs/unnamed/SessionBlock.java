@@ -1,0 +1,12 @@
+// Stands in for Compose foundation detectPreDragGesturesWithObserver's awaitEachGesture block.
+package unnamed;
+
+public final class SessionBlock implements ri0 {
+    public SessionBlock(DataSource observer, dx completion, int tag) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return bk2.a;
+    }
+}

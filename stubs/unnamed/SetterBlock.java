@@ -1,0 +1,5 @@
+// Stands in for a ComposeUiNode setter block (readable name; bt implements it).
+package unnamed;
+
+public interface SetterBlock {
+}

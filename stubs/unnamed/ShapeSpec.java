@@ -1,0 +1,5 @@
+// Stands in for the outline/path ShapeFactory builds (library unidentified).
+package unnamed;
+
+public class ShapeSpec {
+}

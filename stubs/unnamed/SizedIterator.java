@@ -1,0 +1,5 @@
+// Stands in for kotlin's KMappedMarker.
+package unnamed;
+
+public interface SizedIterator {
+}

@@ -1,0 +1,5 @@
+// Stands in for the handler type captured by CoroutineStartAction.
+package unnamed;
+
+public interface StartHandler<A, B> {
+}

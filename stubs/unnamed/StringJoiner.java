@@ -1,0 +1,8 @@
+// Stands in for an R8-outlined concatenation of three strings.
+package unnamed;
+
+public final class StringJoiner {
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the lambda { observer.onStart(offset) }.
+package unnamed;
+
+public final class TargetAction {
+    public TargetAction(DataSource observer, int tag) {
+    }
+}

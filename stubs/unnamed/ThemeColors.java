@@ -1,0 +1,7 @@
+// Stands in for material3's Typography under the readable name the files gave it (mj2 extends it).
+package unnamed;
+
+public class ThemeColors {
+    /** a text style (bodySmall) */
+    public Object textColor = new vf2();
+}

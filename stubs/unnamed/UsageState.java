@@ -1,0 +1,6 @@
+// Stands in for Compose ui LayoutNode.UsageByParent.
+package unnamed;
+
+public enum UsageState {
+    NotUsed
+}

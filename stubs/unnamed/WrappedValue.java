@@ -1,0 +1,7 @@
+// Stands in for kotlinx AbstractCoroutineContextElement (IdWrapper is CoroutineId).
+package unnamed;
+
+public abstract class WrappedValue {
+    public WrappedValue() {
+    }
+}

@@ -1,0 +1,242 @@
+// Stands in for kotlinx JobSupport: a job, and a launched coroutine (it is the completion of its body and the scope
+// its body gets). It is one part of its own context; cancel cancels its children and wakes its suspensions with a
+// CancellationException.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public class at0 implements CoroutineContext, TimerJob, dx, AppScope, WorkScope {
+    private final ey context;
+    private final at0 parent;
+    private final List<at0> children = new ArrayList<>();
+    private final List<cn> suspensions = new ArrayList<>();
+    private final List<cn> joiners = new ArrayList<>();
+    private final List<cn> awaiters = new ArrayList<>();
+    private boolean running;
+    private boolean completed;
+    private Throwable cancelCause;
+    private Object outcome;
+
+    public at0(ey parentContext) {
+        ey base = parentContext == null ? aa0.f : parentContext;
+        this.parent = aa0.find(base, at0.class);
+        this.context = aa0.combine(base, this);
+        if (parent != null) {
+            parent.attachChild(this);
+        }
+    }
+
+    @Override
+    public ey getContext() {
+        return context;
+    }
+
+    @Override
+    public ey getCoroutineContext() {
+        return context;
+    }
+
+    /** Starts block (a suspend lambda taking receiver and this as completion) on this coroutine's dispatcher. */
+    public void launchBody(Object block, Object receiver) {
+        Dispatcher.run(context, () -> startBody(block, receiver));
+    }
+
+    /** Runs block here and now, up to its first suspension. */
+    public void startBody(Object block, Object receiver) {
+        Throwable cancelled;
+        synchronized (this) {
+            if (completed) {
+                return;
+            }
+            running = true;
+            cancelled = cancelCause;
+        }
+        if (cancelled != null) {
+            resumeWith(CoroutineIntrinsics.failure(cancelled));
+            return;
+        }
+        Object result;
+        try {
+            result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(receiver, this);
+        } catch (Throwable e) {
+            resumeWith(CoroutineIntrinsics.failure(e));
+            return;
+        }
+        if (!CoroutineIntrinsics.isSuspended(result)) {
+            resumeWith(result);
+        }
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        O(result);
+    }
+
+    /** Completes this job with a value, a failed result or an `as` state; false when already complete. */
+    public boolean O(Object state) {
+        Throwable failure = state instanceof as ? ((as) state).cause : CoroutineIntrinsics.exceptionOf(state);
+        Object value = state instanceof as ? CoroutineIntrinsics.failure(failure) : state;
+        List<cn> toJoin;
+        List<cn> toAwait;
+        synchronized (this) {
+            if (completed) {
+                return false;
+            }
+            completed = true;
+            outcome = value;
+            toJoin = new ArrayList<>(joiners);
+            toAwait = new ArrayList<>(awaiters);
+            joiners.clear();
+            awaiters.clear();
+        }
+        if (parent != null) {
+            parent.detachChild(this);
+        }
+        for (cn joiner : toJoin) {
+            joiner.resumeWith(bk2.a);
+        }
+        for (cn awaiter : toAwait) {
+            awaiter.resumeWith(value);
+        }
+        onCompleted(value, failure);
+        return true;
+    }
+
+    /** A failure other than a cancellation goes to the thread's uncaught-exception handler, as in kotlinx. */
+    protected void onCompleted(Object value, Throwable failure) {
+        if (failure != null && !(failure instanceof CancellationException)) {
+            Thread thread = Thread.currentThread();
+            thread.getUncaughtExceptionHandler().uncaughtException(thread, failure);
+        }
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        cancelWith(cause);
+    }
+
+    @Override
+    public void d(CancellationException cause) {
+        cancelWith(cause);
+    }
+
+    public void cancelWith(Throwable cause) {
+        List<at0> kids;
+        List<cn> waits;
+        boolean finishNow;
+        Throwable reason;
+        synchronized (this) {
+            if (completed || cancelCause != null) {
+                return;
+            }
+            reason = cause instanceof CancellationException ? cause : cancellation(cause);
+            cancelCause = reason;
+            kids = new ArrayList<>(children);
+            waits = new ArrayList<>(suspensions);
+            finishNow = !running;
+        }
+        for (at0 kid : kids) {
+            kid.cancelWith(reason);
+        }
+        for (cn wait : waits) {
+            wait.i(reason);
+        }
+        if (finishNow) {
+            O(CoroutineIntrinsics.failure(reason));
+        }
+    }
+
+    private static CancellationException cancellation(Throwable cause) {
+        CancellationException exception = new CancellationException("Job was cancelled");
+        if (cause != null) {
+            exception.initCause(cause);
+        }
+        return exception;
+    }
+
+    /** join. */
+    @Override
+    public Object x(dx continuation) {
+        return waitFor(continuation, joiners, bk2.a);
+    }
+
+    /** await: the value this job completed with. */
+    public Object await(dx continuation) {
+        return waitFor(continuation, awaiters, null);
+    }
+
+    private Object waitFor(dx continuation, List<cn> list, Object joinValue) {
+        cn waiter = new cn(1, continuation);
+        waiter.s();
+        Object done;
+        synchronized (this) {
+            done = completed ? outcome : null;
+            if (!completed) {
+                list.add(waiter);
+            }
+        }
+        if (done != null || isCompleted()) {
+            waiter.resumeWith(joinValue != null ? joinValue : done);
+        }
+        return waiter.r();
+    }
+
+    public synchronized boolean isCompleted() {
+        return completed;
+    }
+
+    public synchronized boolean isCancelled() {
+        return cancelCause != null;
+    }
+
+    /** The value this job completed with; rethrows its failure. */
+    public Object outcome() {
+        Object value;
+        synchronized (this) {
+            value = outcome;
+        }
+        CoroutineIntrinsics.throwOnFailure(value);
+        return value;
+    }
+
+    void attachChild(at0 child) {
+        Throwable reason;
+        synchronized (this) {
+            reason = cancelCause;
+            if (reason == null) {
+                children.add(child);
+            }
+        }
+        if (reason != null) {
+            child.cancelWith(reason);
+        }
+    }
+
+    synchronized void detachChild(at0 child) {
+        children.remove(child);
+    }
+
+    void attachSuspension(cn suspension) {
+        Throwable reason;
+        synchronized (this) {
+            reason = cancelCause;
+            if (reason == null) {
+                suspensions.add(suspension);
+            }
+        }
+        if (reason != null) {
+            suspension.i(reason);
+        }
+    }
+
+    synchronized void detachSuspension(cn suspension) {
+        suspensions.remove(suspension);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + (completed ? "Completed" : cancelCause != null ? "Cancelling" : "Active") + "}";
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the recompose block of vb1.c (the item layout): calls it again with the same arguments.
+package unnamed;
+
+public final class bm implements ri0 {
+    private final ss ripple;
+    private final ss indicator;
+    private final ss icon;
+    private final ri0 label;
+    private final boolean alwaysShowLabel;
+    private final ci0 progress;
+    private final ci0 spatialProgress;
+    private final int changed;
+
+    public bm(ss ripple, ss indicator, ss icon, ri0 label, boolean alwaysShowLabel, ci0 progress,
+            ci0 spatialProgress, int changed) {
+        this.ripple = ripple;
+        this.indicator = indicator;
+        this.icon = icon;
+        this.label = label;
+        this.alwaysShowLabel = alwaysShowLabel;
+        this.progress = progress;
+        this.spatialProgress = spatialProgress;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        vb1.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
+        return bk2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a kotlin Function3 suspend transform of combine ((a, b, continuation) -> value).
+package unnamed;
+
+public interface c41 extends zi0 {
+    Object invoke(Object a, Object b, Object continuation);
+}

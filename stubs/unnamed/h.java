@@ -1,0 +1,7 @@
+// Stands in for the selection follow-up work item (selection, helper, text).
+package unnamed;
+
+public final class h {
+    public h(long selection, Object extra, am1 helper, String text) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a library value holder (base of vc2).
+package unnamed;
+
+public class hc2 {
+    public final Object a;
+
+    public hc2(Object value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for merged statics: currentCompositeKeyHash, Material3 Card, kotlinx JobKt.cancel(context).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ks2 {
+    /** currentCompositeKeyHash */
+    public static int v(cu composer) {
+        return Long.hashCode(((kj0) composer).T);
+    }
+
+    /** Card: the stand-in shows its content in place. */
+    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ss content, cu composer,
+            int changed) {
+        content.invoke(composer, changed);
+    }
+
+    /** cancel(context, cause): the rejected task is still run by the caller's fallback. */
+    public static void k(ey context, CancellationException cause) {
+    }
+}

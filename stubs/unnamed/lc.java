@@ -1,0 +1,7 @@
+// Stands in for Compose AnnotatedString.Range.
+package unnamed;
+
+public final class lc {
+    public lc(Object item, int start, int end) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose BaselineShift.
+package unnamed;
+
+public final class mi {
+    public mi(float multiplier) {
+    }
+}

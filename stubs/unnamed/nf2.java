@@ -1,0 +1,20 @@
+// Stands in for Compose TextRange (boxed; start in the high 32 bits, end in the low 32 bits).
+package unnamed;
+
+public final class nf2 {
+    public final long a;
+
+    public nf2(long a) {
+        this.a = a;
+    }
+
+    /** collapsed */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** min */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+}

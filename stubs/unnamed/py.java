@@ -1,0 +1,6 @@
+// Stands in for kotlinx CoroutineScope (renamed).
+package unnamed;
+
+public interface py {
+    ey getCoroutineContext();
+}

@@ -1,0 +1,26 @@
+// Stands in for the recompose block of vb1.a (NavigationBar): calls it again with the same arguments.
+package unnamed;
+
+public final class qb1 implements ri0 {
+    private final u61 modifier;
+    private final long containerColor;
+    private final long contentColor;
+    private final no2 insets;
+    private final ss content;
+    private final int changed;
+
+    public qb1(u61 modifier, long containerColor, long contentColor, no2 insets, ss content, int changed) {
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.insets = insets;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        vb1.a(modifier, containerColor, contentColor, insets, content, (cu) composer, changed | 1);
+        return bk2.a;
+    }
+}

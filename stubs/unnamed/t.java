@@ -1,0 +1,21 @@
+// Stands in for the compiled continuation of CoroutineAdapter.b, branch 1 (i = label, g = result, f = collector).
+package unnamed;
+
+public final class t extends ex {
+    public final CoroutineAdapter owner;
+    public Object g;
+    public int i;
+    public ex f;
+
+    public t(CoroutineAdapter owner, dx completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.g = result;
+        this.i |= Integer.MIN_VALUE;
+        return owner.b(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's semantics Role (boxed).
+package unnamed;
+
+public final class tu1 {
+    public final int value;
+
+    public tu1(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for WorkManager's ConstraintController<T>: a (hasConstraint) and b (isConstrained) over a tracker's state.
+package unnamed;
+
+public abstract class tv {
+    public final wv tracker;
+
+    public tv(wv tracker) {
+        this.tracker = tracker;
+    }
+
+    public abstract boolean a(or2 workSpec);
+
+    public abstract boolean b(Object value);
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda is a frame with create and invokeSuspend.
+package unnamed;
+
+public abstract class y92 extends ex {
+    private final int arity;
+
+    public y92(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** Makes a fresh frame of this lambda for one run; every lambda that is launched overrides it. */
+    public dx create(Object value, dx completion) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the back-press handler an OnBackInvokedCallback (vc) forwards to.
+package unnamed;
+
+public interface ze1 {
+    void a();
+}
