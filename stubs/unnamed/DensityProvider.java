@@ -18,9 +18,12 @@ public final class DensityProvider {
             }
         };
         boolean onMain = MainDispatcherHolder.onMainThread();
-        BlockingQueue<Runnable> previous = MainDispatcherHolder.blockingLoop;
-        if (onMain) {
-            MainDispatcherHolder.blockingLoop = queue;
+        BlockingQueue<Runnable> previous;
+        synchronized (MainDispatcherHolder.class) {
+            previous = MainDispatcherHolder.blockingLoop;
+            if (onMain) {
+                MainDispatcherHolder.blockingLoop = queue;
+            }
         }
         try {
             queue.add(() -> job.startBody(block, job));
@@ -35,7 +38,7 @@ public final class DensityProvider {
             Thread.currentThread().interrupt();
         } finally {
             if (onMain) {
-                MainDispatcherHolder.blockingLoop = previous;
+                MainDispatcherHolder.endBlocking(queue, previous);
             }
         }
         return job.outcome();

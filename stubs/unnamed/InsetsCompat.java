@@ -4,24 +4,14 @@ package unnamed;
 import android.graphics.Insets;
 
 public final class InsetsCompat {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
-    public InsetsCompat(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
+    private final Insets insets;
 
     public InsetsCompat(Insets insets) {
-        this(insets.left, insets.top, insets.right, insets.bottom);
+        this.insets = insets;
     }
 
     /** toPlatformInsets */
     public Insets value() {
-        return Insets.of(left, top, right, bottom);
+        return insets;
     }
 }

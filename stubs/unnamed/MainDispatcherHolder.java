@@ -8,17 +8,29 @@ import java.util.concurrent.BlockingQueue;
 
 public final class MainDispatcherHolder {
     /** The queue of the runBlocking the main thread is waiting in, or null. */
-    static volatile BlockingQueue<Runnable> blockingLoop;
+    static BlockingQueue<Runnable> blockingLoop;
 
     public static final CoroutineContext dispatcher = new vb0(MainDispatcherHolder::post);
 
-    private static void post(Runnable task) {
-        BlockingQueue<Runnable> loop = blockingLoop;
-        if (loop != null) {
-            loop.add(task);
-            return;
+    static void post(Runnable task) {
+        synchronized (MainDispatcherHolder.class) {
+            BlockingQueue<Runnable> loop = blockingLoop;
+            if (loop != null) {
+                loop.add(task);
+                return;
+            }
         }
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** Ends a runBlocking on the main thread: the steps left in its queue go back to the main thread. */
+    static void endBlocking(BlockingQueue<Runnable> queue, BlockingQueue<Runnable> previous) {
+        synchronized (MainDispatcherHolder.class) {
+            blockingLoop = previous;
+        }
+        for (Runnable task = queue.poll(); task != null; task = queue.poll()) {
+            post(task);
+        }
     }
 
     static boolean onMainThread() {

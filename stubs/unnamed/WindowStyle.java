@@ -17,6 +17,8 @@ public final class WindowStyle {
 
     /** No scrim behind transparent system bars (API 29 and up). */
     public static void disableContrastEnforcement(Window window) {
+        // Installing the decor applies the theme's contrast attributes, so it comes first.
+        window.getDecorView();
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);
     }

@@ -5,9 +5,6 @@ public final class ah0 {
     /** FontWeight.Medium */
     public static final ah0 k = new ah0(500);
 
-    public final int a;
-
     public ah0(int weight) {
-        this.a = weight;
     }
 }

@@ -11,9 +11,4 @@ public final class mc {
     public mc(java.util.List annotations, String text) {
         this.g = text;
     }
-
-    @Override
-    public String toString() {
-        return g;
-    }
 }

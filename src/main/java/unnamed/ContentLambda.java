@@ -138,8 +138,9 @@ public final class ContentLambda implements ri0 {
         text(c, "Thème", null);
         node(c, false, () -> {
             String[] names = {"Système", "Clair", "Sombre"};
-            for (EnumKind theme : EnumKind.values()) {
-                chip(c, names[theme.ordinal()], vm.theme() == theme, () -> {
+            for (int i = 0; i < names.length; i++) {
+                EnumKind theme = EnumKind.values()[i];
+                chip(c, names[i], vm.theme() == theme, () -> {
                     vm.setTheme(holder, theme);
                     return bk2.a;
                 });

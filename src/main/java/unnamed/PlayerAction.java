@@ -100,7 +100,7 @@ public final class PlayerAction implements ci0 {
                 }
             case 7:
                 // Clears the selection by storing null.
-                owner.selected.i(null);
+                owner.selected.j(null, null);
                 return unitResult;
             default:
                 {
