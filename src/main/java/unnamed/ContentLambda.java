@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+
 import fr.sydetia.echo.EchoApp;
 import fr.sydetia.echo.MainActivity;
+import fr.sydetia.echo.audio.RecordService;
 
 import java.util.List;
 
@@ -33,6 +36,11 @@ public final class ContentLambda implements ri0 {
                 vm.settings.setValue(value);
                 return bk2.a;
             }, (dx) cont), 3);
+            // The recording bar follows the service's published state.
+            b6.D(b6.x(vm), null, (ri0) (scope, cont) -> RecordService.recordingState.b((value, c2) -> {
+                ComposeHost.invalidate();
+                return bk2.a;
+            }, (dx) cont), 3);
         }
         vm.applyTheme(activity);
         node(c, true, () -> {
@@ -61,6 +69,7 @@ public final class ContentLambda implements ri0 {
     }
 
     private void recordings(kj0 c, MainViewModel vm) {
+        recordBar(c);
         FilterState filter = (FilterState) vm.filter.getValue();
         node(c, false, () -> {
             chip(c, "Tous", "all".equals(filter.kind), new PlayerAction(vm, 1));
@@ -105,6 +114,34 @@ public final class ContentLambda implements ri0 {
             button(c, "Fermer le lecteur", new PlayerAction(vm, 7));
             c.p(false);
         }
+    }
+
+    /** Starts a recording, or shows the one under way with its pause, marker and stop actions. */
+    private void recordBar(kj0 c) {
+        RecordingState state = (RecordingState) RecordService.recordingState.getValue();
+        node(c, false, () -> {
+            if (state.status == RecordingStatus.IDLE) {
+                button(c, "● Enregistrer", () -> {
+                    if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+                        activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 1);
+                    }
+                    return send("START");
+                });
+            } else {
+                boolean paused = state.status == RecordingStatus.PAUSED;
+                text(c, (paused ? "En pause " : "● ") + PlaybackStateKt.formatTime(state.duration, false), null);
+                button(c, paused ? "Reprendre" : "Pause", () -> send(paused ? "RESUME" : "PAUSE"));
+                button(c, "Repère", () -> send("MARK"));
+                button(c, "Arrêter", () -> send("STOP"));
+                button(c, "Abandonner", () -> send("DISCARD"));
+            }
+        });
+        if (state.message != null) text(c, state.message, null);
+    }
+
+    private Object send(String action) {
+        activity.startService(new Intent(activity, RecordService.class).setAction("fr.sydetia.echo." + action));
+        return bk2.a;
     }
 
     private void folders(kj0 c, MainViewModel vm) {
