@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import unnamed.RecordingStatus;
 /** The main screen's recording bar: it sends the service its actions and follows the published state. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordBarTest {
+    @After
+    public void idleAgain() {
+        RecordService.recordingState.set(null, new RecordingState(null, 32));
+    }
+
     @Test
     public void barStartsTheServiceAndFollowsItsState() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
