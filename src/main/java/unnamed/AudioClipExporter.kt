@@ -30,6 +30,7 @@ class AudioClipExporter(
         // is nothing to export.
         val out = app.getPreferences().createFile(input.extension)
         if (segments.isEmpty()) {
+            out.delete() // createFile reserved the name; nothing is written to it
             Toaster.toast(AppUtils.string(arrayOf(), R.string.nothing_to_export))
             return null
         }

@@ -9,6 +9,7 @@ import java.nio.*;
 import java.nio.file.Files;
 import java.util.*;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
@@ -70,6 +71,7 @@ public class AudioToolsTest {
         click("Effacer A/B", "Reculer", "A —", "Avancer", "Avancer", "B —", "Couper A–B");
         assertEquals("Rien à exporter", ShadowToast.getTextOfLatestToast());
         assertEquals(2, dao().getAll().size());
+        assertEquals(2, ((EchoApp) RuntimeEnvironment.getApplication()).getPreferences().getDirectory().list().length);
     }
 
     @Test
