@@ -10,7 +10,6 @@ public final class ColumnSpec {
     public final boolean notNull;
     public final int primaryKeyPosition;
     public final String defaultValue;
-    public final int createdFrom;
     /** SQLite type affinity, as Room reckons it from the declared type. */
     public final String affinity;
 
@@ -21,7 +20,6 @@ public final class ColumnSpec {
         this.notNull = notNull;
         this.primaryKeyPosition = primaryKeyPosition;
         this.defaultValue = defaultValue;
-        this.createdFrom = createdFrom;
         this.affinity = affinityOf(type);
     }
 

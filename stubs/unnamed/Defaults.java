@@ -5,9 +5,6 @@ public final class Defaults {
     /** Color.Black */
     public static final long ICON_FILL = 0xFF000000L << 32;
 
-    public final long color;
-
     public Defaults(long color) {
-        this.color = color;
     }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import android.graphics.Insets;
 
 public final class InsetsCompat {
-    private final Insets insets;
-
-    public InsetsCompat(Insets insets) {
-        this.insets = insets;
-    }
+    private Insets insets;
 
     /** toPlatformInsets */
     public Insets value() {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class LayoutNodeOwner {
-    public final LayoutNodeImpl layoutNode;
-
-    public LayoutNodeOwner(LayoutNodeImpl layoutNode) {
-        this.layoutNode = layoutNode;
-    }
+    public LayoutNodeImpl layoutNode;
 }

@@ -13,19 +13,15 @@ public abstract class MeasureNode extends PlaceableNode {
 
     public final LayoutNodeOwner owner;
     public final Tracker alignmentTracker = new Tracker();
-    public long constraints;
-    public Object measureResult;
 
     public MeasureNode(LayoutNodeOwner owner) {
         this.owner = owner;
     }
 
     public void measureInternal(long constraints) {
-        this.constraints = constraints;
     }
 
     public void applyMeasure(Object measureResult) {
-        this.measureResult = measureResult;
     }
 
     public abstract void resetState();

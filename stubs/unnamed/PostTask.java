@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PostTask {
-    public final TaskQueue store;
-    public final int kind;
-
     public PostTask(TaskQueue store, int kind) {
-        this.store = store;
-        this.kind = kind;
     }
 }

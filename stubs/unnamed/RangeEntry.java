@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class RangeEntry {
-    public final RangeList table;
-    public final int group;
-    public final int version;
-
     public RangeEntry(RangeList table, int group, int version) {
-        this.table = table;
-        this.group = group;
-        this.version = version;
     }
 }

@@ -5,8 +5,4 @@ public final class SampleCounter extends ps1 {
     public long getCount() {
         return f;
     }
-
-    public void setCount(long count) {
-        f = count;
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SolidFill {
-    public final long color;
-
     public SolidFill(long color) {
-        this.color = color;
     }
 }

@@ -7,13 +7,6 @@ public class aa1 implements y91 {
     private boolean locked;
     private final ArrayDeque<cn> waiters = new ArrayDeque<>();
 
-    public aa1() {
-    }
-
-    public aa1(boolean locked) {
-        this.locked = locked;
-    }
-
     @Override
     public Object d(dx continuation) {
         cn waiter;

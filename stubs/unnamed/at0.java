@@ -187,10 +187,6 @@ public class at0 implements CoroutineContext, TimerJob, dx, AppScope, WorkScope 
         return completed;
     }
 
-    public synchronized boolean isCancelled() {
-        return cancelCause != null;
-    }
-
     /** The value this job completed with; rethrows its failure. */
     public Object outcome() {
         Object value;

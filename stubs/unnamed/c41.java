@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface c41 extends zi0 {
-    Object invoke(Object a, Object b, Object continuation);
 }

@@ -4,13 +4,9 @@ package unnamed;
 public final class c61 {
     public final ri0 transform;
     public final wr ack;
-    public final Object lastState;
-    public final ey callerContext;
 
     public c61(ri0 transform, wr ack, Object lastState, ey callerContext) {
         this.transform = transform;
         this.ack = ack;
-        this.lastState = lastState;
-        this.callerContext = callerContext;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class f30 implements c30 {
     public final float density;
-    public final float fontScale;
 
     public f30(float density, float fontScale) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     @Override

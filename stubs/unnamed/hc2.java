@@ -2,9 +2,6 @@
 package unnamed;
 
 public class hc2 {
-    public final Object a;
-
     public hc2(Object value) {
-        this.a = value;
     }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class kg2 implements be0 {
-    public final Throwable f;
-
-    public kg2(Throwable f) {
-        this.f = f;
-    }
+    public Throwable f;
 
     @Override
     public Object emit(Object value, dx continuation) {

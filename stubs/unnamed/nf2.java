@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class nf2 {
-    public final long a;
-
-    public nf2(long a) {
-        this.a = a;
-    }
+    public long a;
 
     /** collapsed */
     public static boolean c(long range) {

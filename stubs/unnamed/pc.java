@@ -5,10 +5,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public final class pc {
-    public final int kind;
-
     public pc(int kind) {
-        this.kind = kind;
     }
 
     /** error(message). */

@@ -3,12 +3,10 @@ package unnamed;
 
 public class ss implements ri0, Function2, si0 {
     public final Object block;
-    public final boolean tracked;
     public final int key;
 
     public ss(Object block, boolean tracked, int key) {
         this.block = block;
-        this.tracked = tracked;
         this.key = key;
     }
 

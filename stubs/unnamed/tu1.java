@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class tu1 {
-    public final int value;
-
     public tu1(int value) {
-        this.value = value;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class tv {
-    public final wv tracker;
-
     public tv(wv tracker) {
-        this.tracker = tracker;
     }
 
     public abstract boolean a(or2 workSpec);

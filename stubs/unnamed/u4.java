@@ -6,22 +6,14 @@ import android.content.ClipboardManager;
 public class u4 {
     /** AndroidClipboardManager */
     public static final class Manager {
-        public final ClipboardManager clipboard;
-
-        public Manager(ClipboardManager clipboard) {
-            this.clipboard = clipboard;
-        }
+        public ClipboardManager clipboard;
 
         public ClipboardManager q() {
             return clipboard;
         }
     }
 
-    public final Manager a;
-
-    public u4(ClipboardManager clipboard) {
-        this.a = new Manager(clipboard);
-    }
+    public Manager a;
 
     /** setClipEntry */
     public void a(Object entry) {

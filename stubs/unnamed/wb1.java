@@ -3,16 +3,10 @@ package unnamed;
 
 public final class wb1 {
     public final u61 modifier;
-    public final long containerColor;
-    public final long contentColor;
-    public final no2 windowInsets;
     public final ss content;
 
     public wb1(u61 modifier, long containerColor, long contentColor, no2 windowInsets, ss content) {
         this.modifier = modifier;
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.windowInsets = windowInsets;
         this.content = content;
     }
 }

@@ -2,11 +2,8 @@
 package unnamed;
 
 public abstract class y92 extends ex {
-    private final int arity;
-
     public y92(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 
     /** Makes a fresh frame of this lambda for one run; every lambda that is launched overrides it. */

@@ -4,10 +4,7 @@ import java.util.Comparator;
 
 /** Comparators of recordings by kind; kind 9 (and any other) orders newest first. */
 public final class ComparatorFactory implements Comparator<Object> {
-    public final int kind;
-
     public ComparatorFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

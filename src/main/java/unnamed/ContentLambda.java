@@ -18,12 +18,10 @@ public final class ContentLambda implements ri0 {
 
     public final SessionHolder holder;
     public final MainActivity activity;
-    public final int kind;
 
     public ContentLambda(SessionHolder holder, MainActivity activity, int kind) {
         this.holder = holder;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -13,28 +13,18 @@ import java.util.function.Consumer;
 
 /** The items of a recording's menu; each closes the menu, then acts through the callbacks. */
 public final class DetailsContent implements ri0 {
-    public final boolean expanded;
     public final FileCallbacks callbacks;
     public final Recording recording;
     public final Context context;
     public final MutableStateHolder selected;
-    public final MutableStateHolder hovered;
-    public final MutableStateHolder pressed;
-    public final MutableStateHolder focused;
-    public final MutableStateHolder dismissed;
 
     public DetailsContent(boolean expanded, FileCallbacks callbacks, Recording recording, Context context,
             MutableStateHolder selected, MutableStateHolder hovered, MutableStateHolder pressed,
             MutableStateHolder focused, MutableStateHolder dismissed) {
-        this.expanded = expanded;
         this.callbacks = callbacks;
         this.recording = recording;
         this.context = context;
         this.selected = selected;
-        this.hovered = hovered;
-        this.pressed = pressed;
-        this.focused = focused;
-        this.dismissed = dismissed;
     }
 
     @Override

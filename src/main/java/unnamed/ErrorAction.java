@@ -2,12 +2,10 @@ package unnamed;
 
 /** Content of the warning card (kind 4): the message and an "OK" button that dismisses it. */
 public final class ErrorAction implements ri0 {
-    public final int kind;
     public final String warning;
     public final PlaybackCallbacks callbacks;
 
     public ErrorAction(int kind, String warning, PlaybackCallbacks callbacks) {
-        this.kind = kind;
         this.warning = warning;
         this.callbacks = callbacks;
     }

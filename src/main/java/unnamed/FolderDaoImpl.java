@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** FolderDao on the database; DbAction holds the delete and move-to-root bodies. */
+/** FolderDao on the database; DbAction holds the delete and move-to-root bodies, MultiLambda the rename. */
 public final class FolderDaoImpl implements FolderDao {
     private final DatabaseBase db;
     private RecordingStateFlow all;
@@ -20,38 +19,12 @@ public final class FolderDaoImpl implements FolderDao {
 
     @Override
     public long insert(String name) {
-        return (Long) db.perform(false, true, connection -> {
-            DbConnection c = (DbConnection) connection;
-            DbStatement insert = c.prepare("INSERT INTO folders (name) VALUES (?)");
-            try {
-                insert.bindText(1, name);
-                insert.step();
-            } finally {
-                insert.close();
-            }
-            DbStatement rowId = c.prepare("SELECT last_insert_rowid()");
-            try {
-                rowId.step();
-                return rowId.getLong(0);
-            } finally {
-                rowId.close();
-            }
-        });
+        return RecordingDaoImpl.insert(db, "INSERT INTO folders (name) VALUES (?)", name);
     }
 
     @Override
     public void update(NamedItem folder) {
-        db.perform(false, true, connection -> {
-            DbStatement update = ((DbConnection) connection).prepare("UPDATE folders SET name = ? WHERE id = ?");
-            try {
-                update.bindText(1, folder.name);
-                update.bindLong(2, folder.id);
-                update.step();
-            } finally {
-                update.close();
-            }
-            return bk2.a;
-        });
+        db.perform(false, true, new MultiLambda(13, this, folder));
     }
 
     @Override
@@ -83,9 +56,7 @@ public final class FolderDaoImpl implements FolderDao {
     @Override
     public synchronized RecordingStateFlow observeAll() {
         if (all == null) {
-            all = StateFactory.createState(Collections.emptyList());
-            db.getInvalidationTracker().addObserver(new String[] {"folders"}, () -> all.set(null, getAll()));
-            all.set(null, getAll());
+            all = RecordingDaoImpl.observe(db, "folders", this::getAll);
         }
         return all;
     }

@@ -105,16 +105,18 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     override fun delete(recording: Recording) = change {
         if (selected.getValue() == recording.id) select(null)
-        dao().delete(recording.id)
-        fileOf(recording).delete()
+        remove(recording)
+    }
+
+    /** Deletes the row and its file. */
+    private fun remove(r: Recording) {
+        dao().delete(r.id)
+        fileOf(r).delete()
     }
 
     /** Deletes every recording in the trash (e41 kind 0). */
     fun emptyTrash() = change {
-        for (r in all().filter { it.trashedAt != 0L }) {
-            dao().delete(r.id)
-            fileOf(r).delete()
-        }
+        all().filter { it.trashedAt != 0L }.forEach(::remove)
     }
 
     /** Copies the file into the picked folder (RecordingFileSaver case 2, run by MultiSuspendLambda kind 16). */

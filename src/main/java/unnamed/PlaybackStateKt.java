@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Locale;
 
 /** Playback UI helpers: the timeline and time labels. */
 public final class PlaybackStateKt {
@@ -42,12 +41,8 @@ public final class PlaybackStateKt {
         });
     }
 
-    /** "m:ss" (hours as "h:mm:ss"); with tenths ("m:ss.d") when tenths is true. */
+    /** "m:ss" (hours as "h:mm:ss"); with tenths ("m:ss.d") when tenths is true: LocaleWrapper.format. */
     public static String formatTime(long millis, boolean tenths) {
-        long ms = Math.max(0L, millis), s = ms / 1000;
-        String text = s >= 3600
-                ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
-                : String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
-        return tenths ? text + "." + ms % 1000 / 100 : text;
+        return LocaleWrapper.format(millis, tenths);
     }
 }

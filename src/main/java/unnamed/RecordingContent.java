@@ -2,12 +2,7 @@ package unnamed;
 
 /** Content of a row's open button (kind 0). */
 public final class RecordingContent implements ri0 {
-    public final Recording recording;
-    public final int kind;
-
     public RecordingContent(Recording recording, int kind) {
-        this.recording = recording;
-        this.kind = kind;
     }
 
     @Override

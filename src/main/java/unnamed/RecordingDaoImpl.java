@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 /** RecordingDao on the database; DbAction holds the delete and get-by-id bodies. */
 public final class RecordingDaoImpl implements RecordingDao {
@@ -14,57 +15,37 @@ public final class RecordingDaoImpl implements RecordingDao {
         this.db = db;
     }
 
-    /** Runs one write statement with its values bound in order (Long, String or null). */
+    /** Binds the values in order (Long, String or null) and runs the statement. */
+    private static void bindAndStep(DbStatement statement, Object... values) {
+        try {
+            for (int i = 0; i < values.length; i++) {
+                if (values[i] == null) {
+                    statement.bindNull(i + 1);
+                } else if (values[i] instanceof Long) {
+                    statement.bindLong(i + 1, (Long) values[i]);
+                } else {
+                    statement.bindText(i + 1, (String) values[i]);
+                }
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Runs one write statement with its values bound in order. */
     private void write(String sql, Object... values) {
         db.perform(false, true, connection -> {
-            DbStatement statement = ((DbConnection) connection).prepare(sql);
-            try {
-                for (int i = 0; i < values.length; i++) {
-                    if (values[i] == null) {
-                        statement.bindNull(i + 1);
-                    } else if (values[i] instanceof Long) {
-                        statement.bindLong(i + 1, (Long) values[i]);
-                    } else {
-                        statement.bindText(i + 1, (String) values[i]);
-                    }
-                }
-                statement.step();
-            } finally {
-                statement.close();
-            }
+            bindAndStep(((DbConnection) connection).prepare(sql), values);
             return bk2.a;
         });
     }
 
-    @Override
-    public long insert(Recording r) {
+    /** Runs one INSERT with its values bound in order and returns the new row's id. */
+    static long insert(DatabaseBase db, String sql, Object... values) {
         return (Long) db.perform(false, true, connection -> {
             DbConnection c = (DbConnection) connection;
-            DbStatement insert = c.prepare("INSERT INTO recordings (fileName, title, createdAt, durationMs, format,"
-                    + " sizeBytes, folderId, tags, favorite, trashedAt, markers, peaks, corrupted)"
-                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            try {
-                insert.bindText(1, r.fileName);
-                insert.bindText(2, r.title);
-                insert.bindLong(3, r.startMillis);
-                insert.bindLong(4, r.durationMillis);
-                insert.bindText(5, r.extension);
-                insert.bindLong(6, r.size);
-                if (r.folderId == null) {
-                    insert.bindNull(7);
-                } else {
-                    insert.bindLong(7, r.folderId);
-                }
-                insert.bindText(8, r.tags);
-                insert.bindLong(9, r.favorite ? 1 : 0);
-                insert.bindLong(10, r.trashedAt);
-                insert.bindText(11, r.markers);
-                insert.bindText(12, r.peaks);
-                insert.bindLong(13, r.unavailable ? 1 : 0);
-                insert.step();
-            } finally {
-                insert.close();
-            }
+            bindAndStep(c.prepare(sql), values);
             DbStatement rowId = c.prepare("SELECT last_insert_rowid()");
             try {
                 rowId.step();
@@ -73,6 +54,23 @@ public final class RecordingDaoImpl implements RecordingDao {
                 rowId.close();
             }
         });
+    }
+
+    /** A state flow holding the query's result, read again after each change to the table. */
+    static RecordingStateFlow observe(DatabaseBase db, String table, Supplier<Object> query) {
+        RecordingStateFlow flow = StateFactory.createState(Collections.emptyList());
+        db.getInvalidationTracker().addObserver(new String[] {table}, () -> flow.set(null, query.get()));
+        flow.set(null, query.get());
+        return flow;
+    }
+
+    @Override
+    public long insert(Recording r) {
+        return insert(db, "INSERT INTO recordings (fileName, title, createdAt, durationMs, format,"
+                + " sizeBytes, folderId, tags, favorite, trashedAt, markers, peaks, corrupted)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", r.fileName, r.title, r.startMillis,
+                r.durationMillis, r.extension, r.size, r.folderId, r.tags, r.favorite ? 1L : 0L, r.trashedAt,
+                r.markers, r.peaks, r.unavailable ? 1L : 0L);
     }
 
     @Override
@@ -125,9 +123,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     @Override
     public synchronized RecordingStateFlow observeAll() {
         if (all == null) {
-            all = StateFactory.createState(Collections.emptyList());
-            db.getInvalidationTracker().addObserver(new String[] {"recordings"}, () -> all.set(null, getAll()));
-            all.set(null, getAll());
+            all = observe(db, "recordings", this::getAll);
         }
         return all;
     }

@@ -56,19 +56,8 @@ public final class RecordingSaver extends y92 implements ri0 {
         int dot = name.lastIndexOf('.');
         String title = dot > 0 ? name.substring(0, dot) : name;
         // The level bars kept with the row: at most 200 (ResourceStrings.downsample).
-        List<Integer> peaks = ResourceStrings.downsample(levels);
-        Recording recording = new Recording(0L, name, title, startTimeMs, durationMs, extension, file.length(),
-                null, "", false, 0L, joined(markers), joined(peaks), false);
-        app.getDatabase().recordingDao().insert(recording);
+        app.getPreferences().saveRecording(file, extension, durationMs, startTimeMs, markers,
+                ResourceStrings.downsample(levels), title);
         return bk2.a;
-    }
-
-    /** "1200,3400"; empty for no values. */
-    private static String joined(List<?> values) {
-        StringBuilder text = new StringBuilder();
-        for (Object value : values) {
-            text.append(text.length() == 0 ? "" : ",").append(value);
-        }
-        return text.toString();
     }
 }

@@ -8,7 +8,6 @@ import android.content.Context;
  * RecordingFileSaver case 0).
  */
 public final class SessionHolder {
-    public final int kind;
     public Object activity;
     public Resource theme;
     public Resource accent;
@@ -16,7 +15,6 @@ public final class SessionHolder {
     public Object resource;
 
     public SessionHolder(int kind) {
-        this.kind = kind;
     }
 
     /** Stores a theme mode under the theme key, or an accent under the accent key (RecordingFileSaver case 0). */

@@ -2,11 +2,9 @@ package unnamed;
 
 /** Content of the large play / pause button (kind 2): "Pause" while playing, else "Lire". */
 public final class SpeedRow implements ri0 {
-    public final int kind;
     public final p72 playbackState;
 
     public SpeedRow(int kind, p72 playbackState) {
-        this.kind = kind;
         this.playbackState = playbackState;
     }
 

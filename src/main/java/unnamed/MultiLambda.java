@@ -1,14 +1,12 @@
-// Stands in for an R8-merged lambda class: kind 9 drops a bringIntoView request, kind 13 renames an item.
+// The app's merged lambda class: kind 9 drops a bringIntoView request, kind 13 renames a folder in the write transaction.
 package unnamed;
 
 public final class MultiLambda implements ni0, InvokeFunction {
     public final int kind;
-    public final Object a;
     public final Object b;
 
     public MultiLambda(int kind, Object a, Object b) {
         this.kind = kind;
-        this.a = a;
         this.b = b;
     }
 
