@@ -1,32 +1,50 @@
-// Stands in for androidx.room TableInfo.read: the table as the database has it (PRAGMA table_info).
+// Stands in for androidx.room TableInfo.read: the table as the database has it (PRAGMA table_info,
+// foreign_key_list and index_list).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.function.Consumer;
 
 public final class TableReader {
     private TableReader() {
     }
 
-    /**
-     * Reads the columns of a table; a missing table has none. The schema declares no foreign keys or
-     * indices, so those are left empty.
-     */
+    /** Reads the columns, foreign keys and indices (those made by CREATE INDEX) of a table; a missing table has none. */
     public static TableSpec read(DbConnection db, String table) {
+        String quoted = "(`" + table.replace("`", "``") + "`)";
         LinkedHashMap<String, ColumnSpec> columns = new LinkedHashMap<>();
-        DbStatement info = db.prepare("PRAGMA table_info(`" + table.replace("`", "``") + "`)");
+        // table_info's columns: cid, name, type, notnull, dflt_value, pk.
+        each(db, "PRAGMA table_info" + quoted, info -> {
+            String name = info.getText(1);
+            // 2 = created from the database (Room's CREATED_FROM_DATABASE).
+            columns.put(name, new ColumnSpec(name, info.getText(2), info.getLong(3) != 0, (int) info.getLong(5),
+                    info.isNull(4) ? null : info.getText(4), 2));
+        });
+        LinkedHashSet<String> foreignKeys = new LinkedHashSet<>();
+        // foreign_key_list's columns: id, seq, table, from, to, on_update, on_delete, match.
+        each(db, "PRAGMA foreign_key_list" + quoted, key -> foreignKeys.add("ForeignKey{id=" + key.getLong(0)
+                + ", referenceTable='" + key.getText(2) + "', column='" + key.getText(3) + "', referenceColumn='"
+                + key.getText(4) + "', onUpdate='" + key.getText(5) + "', onDelete='" + key.getText(6) + "'}"));
+        LinkedHashSet<String> indices = new LinkedHashSet<>();
+        // index_list's columns: seq, name, unique, origin ("c" for CREATE INDEX), partial.
+        each(db, "PRAGMA index_list" + quoted, index -> {
+            if ("c".equals(index.getText(3))) {
+                indices.add("Index{name='" + index.getText(1) + "', unique=" + (index.getLong(2) != 0) + "}");
+            }
+        });
+        return new TableSpec(table, columns, foreignKeys, indices);
+    }
+
+    /** Hands each row of the statement's result to the reader. */
+    private static void each(DbConnection db, String sql, Consumer<DbStatement> reader) {
+        DbStatement statement = db.prepare(sql);
         try {
-            // table_info's columns: cid, name, type, notnull, dflt_value, pk.
-            int nameIndex = 1, typeIndex = 2, notNullIndex = 3, defaultIndex = 4, pkIndex = 5;
-            while (info.step()) {
-                String name = info.getText(nameIndex);
-                // 2 = created from the database (Room's CREATED_FROM_DATABASE).
-                columns.put(name, new ColumnSpec(name, info.getText(typeIndex), info.getLong(notNullIndex) != 0,
-                        (int) info.getLong(pkIndex), info.isNull(defaultIndex) ? null : info.getText(defaultIndex), 2));
+            while (statement.step()) {
+                reader.accept(statement);
             }
         } finally {
-            info.close();
+            statement.close();
         }
-        return new TableSpec(table, columns, new LinkedHashSet<>(), new LinkedHashSet<>());
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * After a stop: adds the file to the database as a recording row (duration, markers, levels, start
- * time, format), or deletes it when it is not to be kept or its recorder failed to stop. Launched by
- * RecordService in the app scope (IO).
+ * time, format; marked corrupted when its recorder failed to stop), or deletes it when it is not to be
+ * kept. Launched by RecordService in the app scope (IO).
  */
 public final class RecordingSaver extends y92 implements ri0 {
     private final boolean save;
@@ -47,17 +47,17 @@ public final class RecordingSaver extends y92 implements ri0 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // A recorder that failed to stop leaves a file that may not play.
-        if (!save || stopFailed.failed) {
+        if (!save) {
             file.delete();
             return bk2.a;
         }
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         String title = dot > 0 ? name.substring(0, dot) : name;
-        // The level bars kept with the row: at most 200 (ResourceStrings.downsample).
+        // The level bars kept with the row: at most 200 (ResourceStrings.downsample). A recorder that
+        // failed to stop leaves a file that may not play: the row shows it as unavailable.
         app.getPreferences().saveRecording(file, extension, durationMs, startTimeMs, markers,
-                ResourceStrings.downsample(levels), title);
+                ResourceStrings.downsample(levels), title, stopFailed.failed);
         return bk2.a;
     }
 }

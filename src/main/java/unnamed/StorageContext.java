@@ -49,8 +49,14 @@ public final class StorageContext {
     /** Adds a recording row for a file written in the recordings folder; returns its id. */
     public long saveRecording(File file, String format, long durationMs, long createdAt, Object markers, Object peaks,
             String title) {
+        return saveRecording(file, format, durationMs, createdAt, markers, peaks, title, false);
+    }
+
+    /** The same, with the row's `corrupted` flag (a file that may not play). */
+    public long saveRecording(File file, String format, long durationMs, long createdAt, Object markers, Object peaks,
+            String title, boolean corrupted) {
         Recording recording = new Recording(0L, file.getName(), title, createdAt, durationMs, format, file.length(),
-                null, "", false, 0L, joined(markers), joined(peaks), false);
+                null, "", false, 0L, joined(markers), joined(peaks), corrupted);
         return ((EchoApp) context.getApplicationContext()).getDatabase().recordingDao().insert(recording);
     }
 

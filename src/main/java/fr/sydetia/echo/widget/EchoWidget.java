@@ -86,7 +86,7 @@ public final class EchoWidget extends InfoGlanceWidget {
         // enregistrements à la racine (sans dossier)
         ArrayList rootRecordings = new ArrayList<>();
         for (Object element : allRecords) {
-            // A folderId of 0 marks a recording that sits at the root, outside any folder.
+            // A null folderId marks a recording that sits at the root, outside any folder.
             if (((Recording) element).folderId == null) {
                 rootRecordings.add(element);
             }

@@ -145,6 +145,25 @@ public class RecordServiceTest {
     }
 
     @Test
+    public void aRecorderThatFailsToStopKeepsItsFileInARowMarkedUnavailable() throws Exception {
+        format("m4a");
+        ServiceController<RecordService> c = start(true);
+        Recorder real = c.get().recorder;
+        c.get().recorder = (Recorder) java.lang.reflect.Proxy.newProxyInstance(Recorder.class.getClassLoader(),
+                new Class<?>[] {Recorder.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(real, args);
+                    if (method.getName().equals("stop")) throw new IllegalStateException("stop failed");
+                    return result;
+                });
+        File file = c.get().outputFile;
+        run(500);
+        send(c, "STOP");
+        Recording row = awaitRow();
+        assertTrue(row.unavailable);
+        assertTrue(file.exists());
+    }
+
+    @Test
     public void wavCaptureMetersLevelAndWritesHeader() throws Exception {
         // Samples of 0x2000 (8192): the meter shows sqrt(8192 / 32768) = 0.5, a level bar of 50.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {

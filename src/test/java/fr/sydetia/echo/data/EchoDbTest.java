@@ -112,6 +112,10 @@ public class EchoDbTest {
                 "recordings(fr.sydetia.echo.data.RecordingEntity).\n Expected:"},
             {goodRecordings + ";CREATE TABLE folders (id INTEGER PRIMARY KEY NOT NULL, name TEXT)",
                 "folders(fr.sydetia.echo.data.FolderEntity).\n Expected:"},
+            {goodRecordings + ";CREATE INDEX by_title ON recordings (title)",
+                "recordings(fr.sydetia.echo.data.RecordingEntity).\n Expected:"},
+            {goodRecordings.replace("`folderId` INTEGER,", "`folderId` INTEGER REFERENCES folders (id),"),
+                "recordings(fr.sydetia.echo.data.RecordingEntity).\n Expected:"},
         };
         for (int i = 0; i < cases.length; i++) {
             File path = app.getDatabasePath("old" + i + ".db");
