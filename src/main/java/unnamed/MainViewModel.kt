@@ -15,7 +15,7 @@ import kotlin.Unit
 /**
  * The main screen's view model: the recordings and folders from the database, the list filter, the open
  * recording (the selection) and its player, and the actions of the list, the menus and the playback panel.
- * The lists are Compose state: a change shows the screen again.
+ * The lists are the DAOs' state flows, which follow each change to their table: a change shows the screen again.
  */
 class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks, WavHost, ExportHolder {
     private val echo = application as EchoApp
@@ -30,11 +30,13 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     /** The playback panel's error (it disables the trim actions), and the message shown in a card. */
     @JvmField val error: aj1 = wu0.A(null)
     @JvmField val warning: aj1 = wu0.A(null)
-    private val recordings: aj1 = wu0.A(emptyList<Recording>())
-    private val folderList: aj1 = wu0.A(emptyList<FolderItem>())
+    private val recordings = dao().observeAll()
+    private val folderList = folderDao().observeAll()
 
     init {
-        refresh()
+        for (list in listOf(recordings, folderList)) {
+            b6.D(b6.x(this), null, ri0 { _, cont -> list.b({ _, _ -> ComposeHost.invalidate(); bk2.a }, cont as dx) }, 3)
+        }
     }
 
     override fun getEchoApp(): EchoApp = echo
@@ -46,12 +48,6 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     private fun folderDao() = echo.getDatabase().folderDao()
 
     private fun fileOf(r: Recording) = File(echo.getPreferences().recordingsDir, r.fileName)
-
-    /** Reads the recordings and folders again. */
-    fun refresh() {
-        recordings.setValue(dao().getAll())
-        folderList.setValue(folderDao().getAll())
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun all() = recordings.getValue() as List<Recording>
@@ -87,23 +83,23 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     // ---- the list and its menus ----
 
+    /** Opens the recording in the player; a file that can't be opened shows its error in the panel. */
     override fun open(recording: Recording) {
-        error.setValue(null)
-        player.open(fileOf(recording).path, recording.durationMillis, recording.title)
+        val failure = player.open(fileOf(recording).path, recording.durationMillis, recording.title)
+        error.setValue(failure?.let { "Lecture impossible : " + describe(it) })
         select(recording.id)
     }
 
-    override fun rename(recording: Recording, title: String) = change { dao().rename(recording.id, title) }
+    override fun rename(recording: Recording, title: String) = dao().rename(recording.id, title)
 
-    override fun toggleFavorite(recording: Recording) = change { dao().setFavorite(recording.id, !recording.favorite) }
+    override fun toggleFavorite(recording: Recording) = dao().setFavorite(recording.id, !recording.favorite)
 
-    override fun toggleTrash(recording: Recording) = change {
+    override fun toggleTrash(recording: Recording) =
         dao().setTrashedAt(recording.id, if (recording.trashedAt == 0L) System.currentTimeMillis() else 0L)
-    }
 
-    override fun move(recording: Recording, folderId: Long?) = change { dao().moveToFolder(recording.id, folderId) }
+    override fun move(recording: Recording, folderId: Long?) = dao().moveToFolder(recording.id, folderId)
 
-    override fun delete(recording: Recording) = change {
+    override fun delete(recording: Recording) {
         if (selected.getValue() == recording.id) select(null)
         remove(recording)
     }
@@ -115,9 +111,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     }
 
     /** Deletes every recording in the trash (e41 kind 0). */
-    fun emptyTrash() = change {
-        all().filter { it.trashedAt != 0L }.forEach(::remove)
-    }
+    fun emptyTrash() = all().filter { it.trashedAt != 0L }.forEach(::remove)
 
     /** Copies the file into the picked folder (RecordingFileSaver case 2, run by MultiSuspendLambda kind 16). */
     override fun export(recording: Recording, folder: Uri) {
@@ -134,12 +128,14 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     // ---- folders ----
 
-    fun createFolder(name: String) = change { folderDao().insert(name) }
+    fun createFolder(name: String) {
+        folderDao().insert(name)
+    }
 
-    fun renameFolder(folder: FolderItem, name: String) = change { folderDao().update(NamedItem(folder.id, name)) }
+    fun renameFolder(folder: FolderItem, name: String) = folderDao().update(NamedItem(folder.id, name))
 
     /** Deletes the folder; its recordings go back to the root. */
-    fun deleteFolder(folder: FolderItem) = change {
+    fun deleteFolder(folder: FolderItem) {
         folderDao().delete(folder.id)
         val f = filter.getValue() as FilterState
         if (f.folderId == folder.id) filter.j(null, FilterState(null, 3))
@@ -155,7 +151,9 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     override fun seekTo(ms: Long) = player.seekTo(ms)
 
-    override fun setSpeed(speed: Float) = player.setSpeed(speed)
+    override fun setSpeed(speed: Float) {
+        player.setSpeed(speed)?.let { error.setValue(describe(it)) }
+    }
 
     override fun step(recording: Recording, delta: Int) {
         val list = visible()
@@ -163,10 +161,9 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     }
 
     override fun addMarker(recording: Recording, ms: Long) =
-        change { dao().setMarkers(recording.id, (recording.markers() + ms).distinct().sorted()) }
+        dao().setMarkers(recording.id, (recording.markers() + ms).distinct().sorted())
 
-    override fun removeMarker(recording: Recording, ms: Long) =
-        change { dao().setMarkers(recording.id, recording.markers() - ms) }
+    override fun removeMarker(recording: Recording, ms: Long) = dao().setMarkers(recording.id, recording.markers() - ms)
 
     override fun setTrimPoint(kind: Int) {
         val s = player.getValue() as PlaybackState
@@ -231,7 +228,6 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
         val id = dao().insert(Recording(0L, recording.fileName, recording.title, recording.startMillis,
             (to - from) / frame * 1000 / h.sampleRate, "wav", file.length(), recording.folderId, recording.tags,
             recording.favorite, recording.trashedAt, markers, peaks, false))
-        refresh()
         all().firstOrNull { it.id == id }?.let { open(it) }
         warning.setValue("Découpage appliqué")
     }
@@ -294,18 +290,14 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     // ---- running ----
 
-    /** Runs a database change, then reads the lists again. */
-    private fun change(block: () -> Unit) {
-        block()
-        refresh()
-    }
+    /** An error's text: its message, else its name. */
+    private fun describe(e: Throwable) = e.message ?: e.toString()
 
-    /** Runs a suspending job; its text (or its error) is shown in the card, then the lists are read again. */
+    /** Runs a suspending job; its text (or its error) is shown in the card. */
     private fun launch(block: suspend () -> String?) {
         block.startCoroutine(Continuation(EmptyCoroutineContext) { result ->
-            val message = result.exceptionOrNull()?.let { it.message ?: it.toString() } ?: result.getOrNull()
+            val message = result.exceptionOrNull()?.let(::describe) ?: result.getOrNull()
             if (message != null) warning.setValue(message)
-            refresh()
         })
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,11 +35,15 @@ public final class PlayerController implements MutableStateHolder {
         return (PlaybackState) getValue();
     }
 
-    /** Opens a file from its start; durationMs is used when the player gives none (or cannot open it). */
-    public void open(String path, long durationMs, String title) {
+    /**
+     * Opens a file from its start; durationMs is used when the player gives none (or cannot open it).
+     * Returns the error when the file cannot be opened, else null.
+     */
+    public Exception open(String path, long durationMs, String title) {
         release();
         MediaPlayer player = new MediaPlayer();
         long duration = durationMs;
+        Exception error = null;
         try {
             player.setDataSource(path);
             player.prepare();
@@ -51,8 +56,10 @@ public final class PlayerController implements MutableStateHolder {
             mediaPlayer = player;
         } catch (Exception e) {
             player.release();
+            error = e;
         }
         setValue(new PlaybackState(duration, false, 0L, 1F, title, null, null));
+        return error;
     }
 
     /** Stops and forgets the open file. */
@@ -86,18 +93,21 @@ public final class PlayerController implements MutableStateHolder {
         setValue(PlaybackState.copy(s, false, target, 0F, null, null, null, 251));
     }
 
-    public void setSpeed(float speed) {
+    /** Sets the player's speed; returns the error when the player refuses it (the shown speed then stays). */
+    public Exception setSpeed(float speed) {
         PlaybackState s = value();
         MediaPlayer player = (MediaPlayer) mediaPlayer;
         if (player != null) {
             try {
-                player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+                player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
                 // A new speed starts a paused player: keep it paused.
                 if (!s.isPlaying) player.pause();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                return e;
             }
         }
         setValue(PlaybackState.copy(s, false, 0L, speed, null, null, null, 247));
+        return null;
     }
 
     /** Sets the trim points A and B (either may be null). */

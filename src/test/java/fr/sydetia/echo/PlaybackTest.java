@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.*;
@@ -106,7 +108,20 @@ public class PlaybackTest {
         return (MediaPlayer) ((MainViewModel) ((MainActivity) root.getContext()).viewModel.getValue()).player.mediaPlayer;
     }
 
+    /** Keeps the PlaybackParams handed to the player, which the host's MediaPlayer drops. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowSpeedPlayer extends ShadowMediaPlayer {
+        private PlaybackParams params;
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) { this.params = params; }
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() { return params; }
+    }
+
     @Test
+    @Config(shadows = ShadowSpeedPlayer.class)
     public void openPlayPauseSeekAndSpeed() throws Exception {
         row(wav(seconds(20, 8000)), "Mémo", NOW, 0, "");
         start();
@@ -130,6 +145,19 @@ public class PlaybackTest {
         click("1.5×");
         assertTrue(control("1.5×").isSelected());
         assertFalse(control("1×").isSelected());
+        assertEquals(1.5f, player().getPlaybackParams().getSpeed(), 0f);
+        assertFalse(player().isPlaying());
+    }
+
+    @Test
+    public void aFileThatCannotBeOpenedShowsWhyInThePanel() throws Exception {
+        File file = wav(seconds(2, 8000));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new java.io.IOException("Prepare failed.: status=0x1"));
+        row(file, "Abîmé", NOW, 0, "");
+        start();
+        click("Ouvrir");
+        shows("Abîmé", "Lecture impossible : Prepare failed.: status=0x1");
+        assertFalse(control("Appliquer").isEnabled());
     }
 
     @Test

@@ -10,23 +10,74 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import fr.sydetia.echo.audio.RecordService;
+import unnamed.PreferencesDelegates;
+import unnamed.Recording;
 import unnamed.RecordingState;
 import unnamed.RecordingStatus;
 
 /** The main screen's recording bar: it sends the service its actions and follows the published state. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordBarTest {
+    private final EchoApp app = (EchoApp) RuntimeEnvironment.getApplication();
+
+    /** Idle again, and the next test gets a new settings store (it is process-wide). */
     @After
-    public void idleAgain() {
+    public void idleAgain() throws Exception {
         RecordService.recordingState.set(null, new RecordingState(null, 32));
+        java.lang.reflect.Field instance = PreferencesDelegates.Delegate.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(PreferencesDelegates.delegate, null);
+    }
+
+    /** MainActivity opened from the launcher intent, the microphone allowed. */
+    private ActivityController<MainActivity> launch() {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        return Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    /** Taps "● Enregistrer", runs the service from the intent the bar sent for a second or so, then sends STOP. */
+    private static void recordFromBar(Activity activity) throws InterruptedException {
+        click(activity.findViewById(android.R.id.content), "● Enregistrer");
+        ServiceController<RecordService> service =
+                Robolectric.buildService(RecordService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> ((RecordingState) RecordService.recordingState.getValue()).duration >= 1000);
+        service.withIntent(new Intent("fr.sydetia.echo.STOP")).startCommand(0, 2);
+    }
+
+    /** Lets the main looper and the recorder threads run until done. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aStoppedRecordingShowsOnTheScreenThatRecordedIt() throws Exception {
+        Activity activity = launch().get();
+        View screen = activity.findViewById(android.R.id.content);
+        assertNotNull(find(screen, "Aucun enregistrement"));
+        recordFromBar(activity);
+        await(() -> find(screen, "Aucun enregistrement") == null);
+        Recording row = app.getDatabase().recordingDao().getAll().get(0);
+        assertTrue(text(screen), Pattern.compile(Pattern.quote(row.title + " ") + "[^·]+ · 0:0[1-9] · \\d+ B · M4A ")
+                .matcher(text(screen)).find());
     }
 
     @Test
