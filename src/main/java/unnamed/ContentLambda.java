@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import fr.sydetia.echo.EchoApp;
 import fr.sydetia.echo.MainActivity;
+import fr.sydetia.echo.R;
 import fr.sydetia.echo.audio.RecordService;
 
 import java.util.List;
@@ -15,6 +16,11 @@ import java.util.List;
  */
 public final class ContentLambda implements ri0 {
     private static final String[] TABS = {"Enregistrements", "Dossiers", "Réglages"};
+    private static final String[] FORMATS = {"m4a", "ogg", "wav"};
+    private static final int[] FORMAT_LABELS = {R.string.format_m4a, R.string.format_ogg, R.string.format_wav};
+    /** By channel count: 0 the recorder's default, 1 mono, 2 stereo. */
+    private static final int[] CHANNEL_LABELS = {R.string.channels_default, R.string.channels_mono, R.string.channels_stereo};
+    private static final int[] SAMPLE_RATES = {16000, 44100, 48000};
 
     public final SessionHolder holder;
     public final MainActivity activity;
@@ -196,6 +202,28 @@ public final class ContentLambda implements ri0 {
             text(c, "Format d'enregistrement", null);
             int channels = state.channels != null ? state.channels : 0;
             new MetadataLabel(2, wu0.A(new AudioFormatInfo(String.valueOf(state.format), channels))).render(ContentScope.SCOPE, c, 0);
+            node(c, false, () -> {
+                for (int i = 0; i < FORMATS.length; i++) {
+                    String format = FORMATS[i];
+                    chip(c, ResourceStrings.localizedString(new Object[0], FORMAT_LABELS[i]), format.equals(state.format), () -> {
+                        vm.setFormat(format);
+                        return bk2.a;
+                    });
+                }
+            });
+            // ActionUpdater kind 0 sets the channel count, the others the sample rate; each choice is stored.
+            node(c, false, () -> {
+                for (int i = 0; i < CHANNEL_LABELS.length; i++) {
+                    chip(c, ResourceStrings.localizedString(new Object[0], CHANNEL_LABELS[i]), channels == i,
+                            saved(vm, "channels", i, 0));
+                }
+            });
+            node(c, false, () -> {
+                for (int rate : SAMPLE_RATES) {
+                    chip(c, rate + " Hz", state.sampleRate != null && state.sampleRate == rate,
+                            saved(vm, "sample_rate", rate, 1));
+                }
+            });
         }
         text(c, "Affichage de la liste", null);
         node(c, false, () -> {
@@ -208,6 +236,15 @@ public final class ContentLambda implements ri0 {
                 return bk2.a;
             });
         });
+    }
+
+    /** A recorder setting's click: ActionUpdater of that kind puts the value in the shown SettingsState, and it is stored. */
+    private static ci0 saved(MainViewModel vm, String key, int value, int kind) {
+        return () -> {
+            new ActionUpdater(value, vm.settings, kind).invoke();
+            vm.saveRecorderSetting(key, value);
+            return bk2.a;
+        };
     }
 
     // ---- helpers shared by the app's composables ----

@@ -268,9 +268,21 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
         echo.getSyncManager().save(kind)
     }
 
+    /** Saves the recording format ("m4a", "ogg" or "wav"); the tab shows it at once. */
+    fun setFormat(format: String) {
+        show(6, format)
+        saveRecorderSetting("format", format)
+    }
+
+    /** Stores a recorder setting (format, sample_rate or channels) under the key SettingsCollector kind 1 reads. */
+    fun saveRecorderSetting(key: String, value: Any) = PreferencesDelegates.of(echo).launchEdit { prefs: Any?, _: Any? ->
+        (prefs as StateStore).g(mo1(key), value)
+        bk2.a
+    }
+
     private fun show(field: Int, value: Any) {
         val s = state() ?: SettingsState(EnumKind.SYSTEM, null, null, null, -1, 0, "m4a", ViewKind.LIST, null)
-        settings.setValue(SettingsState.copy(s, value, value, null, null, 0, 0, null, value, null, 511 and (1 shl field).inv()))
+        settings.setValue(SettingsState.copy(s, value, value, null, null, 0, 0, value, value, null, 511 and (1 shl field).inv()))
     }
 
     /** The theme (light or dark, or the system's) and the accent on the activity's window and new views. */

@@ -111,7 +111,7 @@ public final class WavRecordTask implements Runnable {
                     // the header needs the final data length, so it is written last
                     try {
                         raf.seek(0);
-                        raf.write(WavHeaderWriter.buildHeader(totalAudioLen, rs.sampleRate, 1));
+                        raf.write(WavHeaderWriter.buildHeader(totalAudioLen, rs.sampleRate, rs.channels));
                         raf.close();
                     } catch (Throwable ignored) {
                     }

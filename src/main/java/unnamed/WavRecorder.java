@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 /**
- * Records 16-bit mono PCM with AudioRecord into a WAV file. WavRecordTask (mode 1) reads on its own
- * thread and shares the flags and counters below; it writes the header when it ends.
+ * Records 16-bit PCM, mono or stereo, with AudioRecord into a WAV file. WavRecordTask (mode 1) reads on
+ * its own thread and shares the flags and counters below; it writes the header when it ends.
  */
 public final class WavRecorder implements Recorder {
     public volatile boolean recording;
@@ -20,23 +20,27 @@ public final class WavRecorder implements Recorder {
     public volatile boolean finished;
     public volatile int peak;
     public final int sampleRate;
+    /** 2 for a channel count of 2, else 1 (mono). */
+    public final int channels;
     private final File file;
     private final AudioDeviceInfo device;
     private AudioRecord audioRecord;
     private Thread thread;
 
-    // channelConfig is not used: WavRecordTask's header says one channel, so capture is mono.
+    /** channelConfig is the channel count: 2 records stereo, any other count mono. */
     public WavRecorder(File file, int sampleRate, AudioDeviceInfo device, int channelConfig) {
         this.file = file;
         this.sampleRate = sampleRate > 0 ? sampleRate : 44100;
+        this.channels = channelConfig == 2 ? 2 : 1;
         this.device = device;
     }
 
     @Override
     public void start() throws IOException {
-        int channel = AudioFormat.CHANNEL_IN_MONO, encoding = AudioFormat.ENCODING_PCM_16BIT;
+        int channel = channels == 2 ? AudioFormat.CHANNEL_IN_STEREO : AudioFormat.CHANNEL_IN_MONO;
+        int encoding = AudioFormat.ENCODING_PCM_16BIT;
         int bufferSize = Math.max(AudioRecord.getMinBufferSize(sampleRate, channel, encoding), 4096);
-        AudioRecord record = new PacedAudioRecord(sampleRate, channel, encoding, bufferSize * 2);
+        AudioRecord record = new PacedAudioRecord(sampleRate, channels, channel, encoding, bufferSize * 2);
         if (record.getState() != AudioRecord.STATE_INITIALIZED) {
             record.release();
             throw new IOException("AudioRecord " + sampleRate + " Hz");
@@ -94,9 +98,9 @@ public final class WavRecorder implements Recorder {
         private final long bytesPerSecond;
         private long dueNanos = System.nanoTime();
 
-        PacedAudioRecord(int sampleRate, int channel, int encoding, int bufferSize) {
+        PacedAudioRecord(int sampleRate, int channels, int channel, int encoding, int bufferSize) {
             super(MediaRecorder.AudioSource.MIC, sampleRate, channel, encoding, bufferSize);
-            bytesPerSecond = sampleRate * 2L;
+            bytesPerSecond = sampleRate * 2L * channels;
         }
 
         @Override

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import fr.sydetia.echo.audio.RecordService;
 import unnamed.PreferencesDelegates;
@@ -78,6 +83,47 @@ public class RecordBarTest {
         Recording row = app.getDatabase().recordingDao().getAll().get(0);
         assertTrue(text(screen), Pattern.compile(Pattern.quote(row.title + " ") + "[^·]+ · 0:0[1-9] · \\d+ B · M4A ")
                 .matcher(text(screen)).find());
+    }
+
+    @Test
+    public void recordingSettingsChosenOnTheTabMakeTheNextWav() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        View screen = controller.get().findViewById(android.R.id.content);
+        click(screen, "Réglages");
+        await(() -> find(screen, "M4A (AAC) · Mono") != null);
+        click(screen, "WAV (PCM)");
+        click(screen, "Stéréo");
+        click(screen, "48000 Hz");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(screen, "WAV (PCM) · Stéréo"));
+        click(screen, "Enregistrements");
+        // The microphone hears a steady 0x1000 on both channels.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = offset; i + 1 < offset + size; i += 2) { data[i] = 0; data[i + 1] = 0x10; }
+                return size;
+            }
+        });
+        await(() -> app.getDatabase().recordingDao().getAll().isEmpty() && find(screen, "● Enregistrer") != null);
+        recordFromBar(controller.get());
+        await(() -> !app.getDatabase().recordingDao().getAll().isEmpty());
+
+        Recording row = app.getDatabase().recordingDao().getAll().get(0);
+        assertEquals("wav", row.extension);
+        File file = new File(app.getPreferences().recordingsDir, row.fileName);
+        ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(2, header.getShort(22));
+        assertEquals(48000, header.getInt(24));
+        assertEquals(file.length() - 44, header.getInt(40));
+        assertEquals(0x1000, header.getShort(46));
+        await(() -> text(screen).contains(" · WAV "));
+
+        controller.recreate();
+        View again = controller.get().findViewById(android.R.id.content);
+        click(again, "Réglages");
+        await(() -> find(again, "WAV (PCM) · Stéréo") != null);
+        assertTrue(((View) find(again, "48000 Hz").getParent()).isSelected());
     }
 
     @Test
