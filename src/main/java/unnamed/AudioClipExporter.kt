@@ -97,15 +97,19 @@ class AudioClipExporter(
             val outputFormat = if (input.extension == "ogg") {
                 // The OGG muxer output format exists only from API 29.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    extractor.release()
                     error("OGG demande Android 10")
                 }
                 MediaMuxer.OutputFormat.MUXER_OUTPUT_OGG
             } else {
                 MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4
             }
-            val muxer = MediaMuxer(out.path, outputFormat)
-            val muxerTrack = muxer.addTrack(format)
-            muxer.start()
+            val muxer = try {
+                MediaMuxer(out.path, outputFormat)
+            } catch (e: Throwable) {
+                extractor.release()
+                throw e
+            }
             // Must hold the largest sample the extractor can return. The 64 KiB floor guards
             // against a small declared maximum.
             val buffer = ByteBuffer.allocate(
@@ -121,6 +125,8 @@ class AudioClipExporter(
             val info = MediaCodec.BufferInfo()
             var outputOffset = 0L
             try {
+                val muxerTrack = muxer.addTrack(format)
+                muxer.start()
                 for (segment in segments) {
                     val start = segment.startMs * 1000L
                     val end = (segment.endMs + 1) * 1000L

@@ -18,12 +18,12 @@ public abstract class LifecycleObserverFactory {
     public static final HashMap typeCache = new HashMap<>();
     public static final HashMap adapterCache = new HashMap<>();
 
-    public static void instantiate(Constructor constructor, LifecycleObserver lifecycleObserver) {
+    public static Object instantiate(Constructor constructor, LifecycleObserver lifecycleObserver) {
         // Reflection failures are rethrown wrapped in RuntimeException.
         try {
             Object objNewInstance = constructor.newInstance(lifecycleObserver);
             objNewInstance.getClass();
-            throw new ClassCastException();
+            return objNewInstance;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {

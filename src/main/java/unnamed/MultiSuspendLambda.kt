@@ -1303,8 +1303,7 @@ class MultiSuspendLambda : y92, ri0 {
                     if (onEnd != null) {
                         first = failure
                         label = 4
-                        onEnd.invoke(this)
-                        if (unit === suspended) {
+                        if (onEnd.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1314,8 +1313,7 @@ class MultiSuspendLambda : y92, ri0 {
                 val onEnd = node.x
                 if (onEnd != null) {
                     label = 3
-                    onEnd.invoke(this)
-                    if (unit === suspended) {
+                    if (onEnd.invoke(this) === suspended) {
                         return suspended
                     }
                 }

@@ -83,11 +83,11 @@ public final class PlayerAction implements ci0 {
                         }
                         try {
                             mediaPlayer.start();
-                            // Progress updates start only if start() returned normally.
+                            // Progress updates and the playing state follow only if start() returned normally.
                             player.startProgressUpdates();
+                            state.j(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0.0F, null, null, null, 253));
                         } catch (Throwable ignored) {
                         }
-                        state.j(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0.0F, null, null, null, 253));
                     }
                     return unitResult;
                 }

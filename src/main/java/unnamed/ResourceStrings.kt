@@ -514,7 +514,12 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		fun decodeAudio(audioFile: File, onAudioChunk: (ShortArray?, Int) -> Unit): oi1? {
 			val extractor = MediaExtractor()
 
-			extractor.setDataSource(audioFile.path)
+			try {
+				extractor.setDataSource(audioFile.path)
+			} catch (e: Throwable) {
+				extractor.release()
+				throw e
+			}
 
 			// Only the first track whose MIME type starts with "audio/" is decoded, and the method
 			// returns right after it.
@@ -528,15 +533,20 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 					var sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
 					var channelCount = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
 
-					val decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
-					decoder.configure(format, null, null, 0)
-					decoder.start()
+					val decoder = try {
+						MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
+					} catch (e: Throwable) {
+						extractor.release()
+						throw e
+					}
 
 					val info = MediaCodec.BufferInfo()
 					var sawInputEOS = false
 					var sawOutputEOS = false
 
 					try {
+						decoder.configure(format, null, null, 0)
+						decoder.start()
 						while (!sawOutputEOS) {
 							if (!sawInputEOS) {
 								val inIdx = decoder.dequeueInputBuffer(10000)
