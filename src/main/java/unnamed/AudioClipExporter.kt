@@ -83,7 +83,12 @@ class AudioClipExporter(
         } else {
             // Autres formats : copie des échantillons de la piste audio sans réencodage
             val extractor = MediaExtractor()
-            extractor.setDataSource(input.path)
+            try {
+                extractor.setDataSource(input.path)
+            } catch (e: Throwable) {
+                extractor.release()
+                throw e
+            }
             // Only the first audio track is copied. Other tracks are ignored.
             val track = (0 until extractor.trackCount).firstOrNull {
                 extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
