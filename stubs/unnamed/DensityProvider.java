@@ -10,7 +10,7 @@ public final class DensityProvider {
     /** runBlocking: runs block in an event loop on this thread and returns its value (rethrows its failure). */
     public static Object runBlocking(CoroutineContext context, Object block) {
         BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-        ey loopContext = aa0.find(context, Dispatcher.class) != null ? context : aa0.combine(context, new vb0(queue::add));
+        ey loopContext = aa0.find(context, Dispatcher.class) != null ? context : aa0.combine(context, new ExecutorCoroutineDispatcherImpl(queue::add));
         at0 job = new at0(loopContext) {
             @Override
             protected void onCompleted(Object value, Throwable failure) {

@@ -10,7 +10,7 @@ public final class MainDispatcherHolder {
     /** The queue of the runBlocking the main thread is waiting in, or null. */
     static BlockingQueue<Runnable> blockingLoop;
 
-    public static final CoroutineContext dispatcher = new vb0(MainDispatcherHolder::post);
+    public static final CoroutineContext dispatcher = new ExecutorCoroutineDispatcherImpl(MainDispatcherHolder::post);
 
     static void post(Runnable task) {
         synchronized (MainDispatcherHolder.class) {

@@ -1,4 +1,4 @@
-// Stands in for the recompose block of vb1.c (the item layout): calls it again with the same arguments.
+// Stands in for the recompose block of NavigationBarKt.c (the item layout): calls it again with the same arguments.
 package unnamed;
 
 public final class bm implements ri0 {
@@ -25,7 +25,7 @@ public final class bm implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        vb1.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
+        NavigationBarKt.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
         return bk2.a;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a library value holder (base of vc2).
+// Stands in for a library value holder (base of SentinelValueHolder).
 package unnamed;
 
 public class hc2 {

@@ -1,4 +1,4 @@
-// Stands in for the recompose block of vb1.a (NavigationBar): calls it again with the same arguments.
+// Stands in for the recompose block of NavigationBarKt.a (NavigationBar): calls it again with the same arguments.
 package unnamed;
 
 public final class qb1 implements ri0 {
@@ -20,7 +20,7 @@ public final class qb1 implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        vb1.a(modifier, containerColor, contentColor, insets, content, (cu) composer, changed | 1);
+        NavigationBarKt.a(modifier, containerColor, contentColor, insets, content, (cu) composer, changed | 1);
         return bk2.a;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the recompose block of vb1.b (NavigationBarItem): calls it again with the same arguments.
+// Stands in for the recompose block of NavigationBarKt.b (NavigationBarItem): calls it again with the same arguments.
 package unnamed;
 
 public final class rb1 implements ri0 {
@@ -29,7 +29,7 @@ public final class rb1 implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        vb1.b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (cu) composer,
+        NavigationBarKt.b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (cu) composer,
                 changed | 1);
         return bk2.a;
     }

@@ -1,4 +1,4 @@
-// Stands in for the back-press handler an OnBackInvokedCallback (vc) forwards to.
+// Stands in for the back-press handler an OnBackInvokedCallback (BackInvokedCallbackAdapter) forwards to.
 package unnamed;
 
 public interface ze1 {

@@ -194,7 +194,7 @@ class ClipboardPasteJob(
                                         var fontSynthesis: yg0? = null
                                         var fontFeatureSettings: String? = null
                                         var baselineShift: mi? = null
-                                        var geometricTransform: ve2? = null
+                                        var geometricTransform: TextGeometricTransform? = null
                                         var decoration: ad2? = null
                                         var shadow: y22? = null
                                         // Each entry is a one-byte tag followed by its value
@@ -269,7 +269,7 @@ class ClipboardPasteJob(
                                                     if (right.dataAvail() < 8) break
                                                     val first = right.readFloat()
                                                     val second = right.readFloat()
-                                                    geometricTransform = ve2(first, second)
+                                                    geometricTransform = TextGeometricTransform(first, second)
                                                 }
                                                 10 -> {
                                                     if (right.dataAvail() < 8) break

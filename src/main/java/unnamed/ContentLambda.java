@@ -54,11 +54,11 @@ public final class ContentLambda implements ri0 {
             else if (tab == 1) folders(c, vm);
             else settings(c, vm);
             c.p(false);
-            vb1.a(r61.a, 0L, 0L, null, aj2.I(-1532712361, (si0) (scope, cc, ch) -> {
+            NavigationBarKt.a(r61.a, 0L, 0L, null, aj2.I(-1532712361, (si0) (scope, cc, ch) -> {
                 for (int i = 0; i < TABS.length; i++) {
                     int index = i;
                     String label = TABS[i];
-                    vb1.b((uv1) scope, tab == i, () -> {
+                    NavigationBarKt.b((uv1) scope, tab == i, () -> {
                         vm.tab.setValue(index);
                         return bk2.a;
                     }, aj2.I(-1 - i, (ri0) (c2, ch2) -> bk2.a, (cu) cc), r61.a, true, (ri0) (c2, ch2) -> {

@@ -110,7 +110,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
         fileOf(r).delete()
     }
 
-    /** Deletes every recording in the trash (e41 kind 0). */
+    /** Deletes every recording in the trash (MainViewModelJob kind 0). */
     fun emptyTrash() = all().filter { it.trashedAt != 0L }.forEach(::remove)
 
     /** Copies the file into the picked folder (RecordingFileSaver case 2, run by MultiSuspendLambda kind 16). */

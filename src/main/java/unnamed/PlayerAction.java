@@ -23,7 +23,7 @@ public final class PlayerAction implements ci0 {
         switch (index) {
             case 0:
                 {
-                    b6.D(b6.x(owner), null, new e41(owner, -1, null, 0), 3);
+                    b6.D(b6.x(owner), null, new MainViewModelJob(owner, -1, null, 0), 3);
                     return unitResult;
                 }
             case 1:

@@ -668,7 +668,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			return runCatching {
 				if (cd0.a0(file) == "wav") {
 					// WAV : durée exacte depuis l'en-tête
-					val ai = ht0.A(file) ?: return null
+					val ai = WavInfo.A(file) ?: return null
 					// Duration = dataBytes / (channels*2) * 1000 / rate. Example: 176400 bytes of
 					// 44100 Hz stereo is 44100 frames, which is 1000 ms. A zero or negative result
 					// becomes null.
@@ -1028,7 +1028,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			if (cd0.a0(audioFile) != "wav") {
 				val count = os1()
 				val peak = os1()
-				decodeAudio(audioFile, u6(peak, count, amplitudes, this))
+				decodeAudio(audioFile, WaveformPeakCollector(peak, count, amplitudes, this))
 				// The last partial window seen during decoding is flushed here. With no samples
 				// counted, nothing is added.
 				if (count.f > 0) {
@@ -1036,7 +1036,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				}
 			} else {
 
-				val ai = ht0.A(audioFile) ?: return emptyList()
+				val ai = WavInfo.A(audioFile) ?: return emptyList()
 				// A window is 50 ms of interleaved samples. Example: 44100 Hz stereo gives 2205*2
 				// = 4410 samples, or 8820 bytes. The buffer is at least 2 bytes so one sample
 				// always fits.

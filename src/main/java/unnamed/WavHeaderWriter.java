@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 
 /**
  * The 44-byte PCM 16-bit WAV header: written by WavRecordTask and WavNormalizer, read by the
- * exporter, the normaliser and ht0. Also holds exec, which runs one SQL statement (an R8 merge).
+ * exporter, the normaliser and WavInfo. Also holds exec, which runs one SQL statement (an R8 merge).
  */
 public final class WavHeaderWriter {
     private WavHeaderWriter() {

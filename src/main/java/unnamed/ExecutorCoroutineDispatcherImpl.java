@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * Runs and schedules tasks on the wrapped executor. equals and hashCode use executor identity, so
  * two wrappers of one executor are equal.
  */
-public final class vb0 extends ub0 implements l20 {
+public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
     public final Executor g;
 
-    public vb0(Executor executor) {
+    public ExecutorCoroutineDispatcherImpl(Executor executor) {
         this.g = executor;
         // When the executor is a ScheduledThreadPoolExecutor and the method in xu.a is non-null,
         // that method is invoked on it with true. Any throwable is swallowed, so construction
@@ -72,7 +72,7 @@ public final class vb0 extends ub0 implements l20 {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof vb0 && ((vb0) o).g == g;
+        return o instanceof ExecutorCoroutineDispatcherImpl && ((ExecutorCoroutineDispatcherImpl) o).g == g;
     }
 
     @Override

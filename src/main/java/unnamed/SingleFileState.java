@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class vc0 extends yc0 {
+public final class SingleFileState extends yc0 {
     /**
      * Set on the first call to a() and never reset.
      */
@@ -18,7 +18,7 @@ public final class vc0 extends yc0 {
         return a;
     }
 
-    public vc0(File file) {
+    public SingleFileState(File file) {
         super(file);
     }
 }

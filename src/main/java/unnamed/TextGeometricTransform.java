@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ve2 {
+public final class TextGeometricTransform {
     /**
      * Neutral value: scaleX 1 and skewX 0.
      */
-    public static final ve2 c = new ve2(1.0F, 0.0F);
+    public static final TextGeometricTransform c = new TextGeometricTransform(1.0F, 0.0F);
     public final float a;
     public final float b;
 
-    public ve2(float a, float b) {
+    public TextGeometricTransform(float a, float b) {
         this.a = a;
         this.b = b;
     }
@@ -18,10 +18,10 @@ public final class ve2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ve2)) {
+        if (!(o instanceof TextGeometricTransform)) {
             return false;
         }
-        ve2 other = (ve2) o;
+        TextGeometricTransform other = (TextGeometricTransform) o;
         float otherScale = other.a;
         return this.a == otherScale && b == other.b;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public abstract class vb1 {
+public abstract class NavigationBarKt {
     public static final float a = f51.T;
     public static final float b;
     public static final float c;
@@ -61,7 +61,7 @@ public abstract class vb1 {
                 insets = limited;
             }
             composerImpl.q();
-            ((p10) composerImpl.j(vb1.h)).a(new wb1(modifierValue, containerColor, contentColor, insets, content),
+            ((p10) composerImpl.j(NavigationBarKt.h)).a(new wb1(modifierValue, containerColor, contentColor, insets, content),
                     composerImpl, 0);
         } else {
             composerImpl.R();
@@ -175,7 +175,7 @@ public abstract class vb1 {
             }
             xi1 itemWidth = (xi1) rememberedWidth;
             u61 itemModifier = rowScope.a(h42.b(
-                    aj2.K(modifierValue, selected, interactionSource, null, enabled, new tu1(4), onClick), 0.0F, vb1.a, 1));
+                    aj2.K(modifierValue, selected, interactionSource, null, enabled, new tu1(4), onClick), 0.0F, NavigationBarKt.a, 1));
             Object rememberedSizeCallback = composerImpl.L();
             if (rememberedSizeCallback == empty) {
                 // The callback shares itemWidth, which is read below to centre the indicator.
@@ -211,7 +211,7 @@ public abstract class vb1 {
             // Centres the 56-unit indicator. For example, if density.R gives 112 px and the item
             // is 240 px wide, offsetX = (240 - 112) / 2 = 64.
             float offsetX = (itemWidth.g() - indicatorWidthPx) / 2.0F;
-            float offsetY = density.y(vb1.f);
+            float offsetY = density.y(NavigationBarKt.f);
             int xBits = Float.floatToRawIntBits(offsetX);
             // Pack x into the high and y into the low 32 bits.
             long packedOffset = Float.floatToRawIntBits(offsetY) & 0xffffffffL | (long) xBits << 32;

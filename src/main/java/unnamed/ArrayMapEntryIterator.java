@@ -7,13 +7,13 @@ import java.util.Map;
  * Iterator that is also its own Map.Entry. next() returns this, so an entry is valid only until
  * the following next() or remove().
  */
-public final class vf implements Iterator, Map.Entry {
+public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     public boolean h;
     public final xf i;
     public int f;
     public int g;
 
-    public vf(xf container) {
+    public ArrayMapEntryIterator(xf container) {
         this.i = container;
         // f is the last index and g the current one, with -1 meaning before the first. With h = 3,
         // next() yields indices 0, 1, 2.

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 /** Waveform chunk callback: keeps the peak of each 50 ms window (at 44.1 kHz) and appends its level. */
-class u6(
+class WaveformPeakCollector(
     private val peak: os1,
     private val count: os1,
     private val out: ArrayList<Int>,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class vc1 extends tv {
+public final class NetworkNotRoamingController extends tv {
     static {
         r21.e("NetworkNotRoamingCtrlr");
     }
@@ -18,7 +18,7 @@ public final class vc1 extends tv {
         return !networkState.a || !networkState.d;
     }
 
-    public vc1(wv tracker) {
+    public NetworkNotRoamingController(wv tracker) {
         super(tracker);
     }
 }

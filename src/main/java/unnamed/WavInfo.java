@@ -3,20 +3,20 @@ package unnamed;
 import java.io.File;
 
 /** A WAV header as ResourceStrings reads it: a = sample rate, b = channels, c = data bytes. */
-public final class ht0 {
+public final class WavInfo {
     public final int a;
     public final int b;
     public final long c;
 
-    private ht0(int a, int b, long c) {
+    private WavInfo(int a, int b, long c) {
         this.a = a;
         this.b = b;
         this.c = c;
     }
 
     /** Null when the header is unreadable. */
-    public static ht0 A(File file) {
+    public static WavInfo A(File file) {
         WavHeaderWriter.Header h = WavHeaderWriter.readHeader(file);
-        return h == null ? null : new ht0(h.sampleRate, h.channels, h.dataSize);
+        return h == null ? null : new WavInfo(h.sampleRate, h.channels, h.dataSize);
     }
 }

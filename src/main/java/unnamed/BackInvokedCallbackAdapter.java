@@ -6,11 +6,11 @@ import android.window.OnBackInvokedCallback;
  * kind 0 invokes an optional ci0. Any other kind calls a() on target, which must then be a
  * non-null ze1.
  */
-public final class vc implements OnBackInvokedCallback {
+public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int a;
     public final Object b;
 
-    public vc(Object target, int kind) {
+    public BackInvokedCallbackAdapter(Object target, int kind) {
         a = kind;
         b = target;
     }
