@@ -1,10 +1,10 @@
-// Stands in for Compose's Alignment constants (readable twin of dl0).
+// Stands in for Compose's Alignment constants (readable twin of AlignmentConstants).
 package unnamed;
 
 public final class Alignments {
-    public static final Object CENTER_HORIZONTALLY = dl0.t;
-    public static final Object CENTER_VERTICALLY = dl0.r;
-    public static final Object CENTER = dl0.l;
+    public static final Object CENTER_HORIZONTALLY = AlignmentConstants.t;
+    public static final Object CENTER_VERTICALLY = AlignmentConstants.r;
+    public static final Object CENTER = AlignmentConstants.l;
 
     private Alignments() {
     }

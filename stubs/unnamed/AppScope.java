@@ -1,5 +1,5 @@
 // Stands in for kotlinx CoroutineScope (the scope made by DateUtilsKt.createScope).
 package unnamed;
 
-public interface AppScope extends py {
+public interface AppScope extends CoroutineScopeBase {
 }

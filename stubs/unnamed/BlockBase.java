@@ -1,7 +1,7 @@
 // Stands in for kotlinx ChannelFlow as channelFlow's base (runBlock = collectTo, createCopy = create).
 package unnamed;
 
-public abstract class BlockBase extends tn {
+public abstract class BlockBase extends ChannelFlow {
     public BlockBase(CoroutineContext context, int capacity, Scope onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
     }
@@ -11,7 +11,7 @@ public abstract class BlockBase extends tn {
     public abstract BlockBase createCopy(CoroutineContext context, int capacity, Scope onBufferOverflow);
 
     @Override
-    public Object collectTo(Receiver scope, dx continuation) {
+    public Object collectTo(Receiver scope, RuntimeContinuation continuation) {
         return runBlock(scope, continuation);
     }
 

@@ -7,6 +7,6 @@ public final class BoxPolicies {
 
     /** A box shows as a stack of its children. */
     public static MeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new er();
+        return new ColumnMeasurePolicy();
     }
 }

@@ -23,7 +23,7 @@ public final class Buttons {
     }
 
     /** FilledIconButton, the large play / pause button. */
-    public static void largeButton(ci0 onClick, u61 modifier, boolean flag, Object shape, Object colors, ss content,
+    public static void largeButton(ci0 onClick, u61 modifier, boolean flag, Object shape, Object colors, ComposableLambdaImpl content,
             cu composer, int changed) {
         ComposerImpl.control(composer, onClick, modifier, true, content, null);
     }

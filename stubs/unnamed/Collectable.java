@@ -1,5 +1,5 @@
 // Stands in for kotlinx Flow under a readable name (the DataStore data flow).
 package unnamed;
 
-public interface Collectable extends ae0 {
+public interface Collectable extends Flow {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorProviders {
-    public static final h80 DEFAULT = new h80(0, new pq0(4));
+    public static final ProvidableCompositionLocal DEFAULT = new ProvidableCompositionLocal(0, new DefaultFactoryLambda(4));
 
     private ColorProviders() {
     }

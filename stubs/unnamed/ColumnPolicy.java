@@ -2,5 +2,5 @@
 // then a name; a text block then buttons), so the plain views lay it out as a row.
 package unnamed;
 
-public final class ColumnPolicy implements m51 {
+public final class ColumnPolicy implements LayoutMeasurePolicy {
 }

@@ -2,7 +2,7 @@
 // callers override it as invoke or as render, each reaching the other.
 package unnamed;
 
-public interface ComposableRenderer extends zi0 {
+public interface ComposableRenderer extends KotlinFunction {
     default Object invoke(Object scope, Object composer, Object changed) {
         return render(scope, composer, changed);
     }

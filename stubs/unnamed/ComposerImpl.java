@@ -58,7 +58,7 @@ public abstract class ComposerImpl implements Composer {
         locals = new HashMap<>();
         kept = new HashMap<>();
         try {
-            ss.call(content, null, this, 0);
+            ComposableLambdaImpl.call(content, null, this, 0);
         } finally {
             slots = kept;
         }
@@ -105,7 +105,7 @@ public abstract class ComposerImpl implements Composer {
             kept.put(key, v);
             return v;
         }
-        return bu.a;
+        return ComposerCompanion.a;
     }
 
     public void updateRememberedValue(Object value) {
@@ -135,20 +135,20 @@ public abstract class ComposerImpl implements Composer {
     public Object consume(Object local) {
         frames.peek().pending = -1;
         if (locals.containsKey(local)) return locals.get(local);
-        return local instanceof h80 ? ((h80) local).defaultValue() : null;
+        return local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue() : null;
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
         frames.peek().pending = -1;
-        return nk1.EMPTY;
+        return PersistentCompositionLocalMap.EMPTY;
     }
 
-    /** Runs body with the provided value (from h80.provides) as its local. */
+    /** Runs body with the provided value (from ProvidableCompositionLocal.provides) as its local. */
     void provide(Object provided, Runnable body) {
         Map<Object, Object> saved = locals;
         locals = new HashMap<>(saved);
-        if (provided instanceof h80.Provided) {
-            h80.Provided p = (h80.Provided) provided;
+        if (provided instanceof ProvidableCompositionLocal.Provided) {
+            ProvidableCompositionLocal.Provided p = (ProvidableCompositionLocal.Provided) provided;
             locals.put(p.local, p.value);
         }
         try {
@@ -171,7 +171,7 @@ public abstract class ComposerImpl implements Composer {
         parents.push(node);
         f.view = node;
         f.pending = -1;
-        if (pendingPolicy != null) bt.applyPolicy(node, pendingPolicy);
+        if (pendingPolicy != null) UiNodeSetter.applyPolicy(node, pendingPolicy);
         if (pendingModifier != null) decorate(node, pendingModifier);
         pendingPolicy = null;
         pendingModifier = null;
@@ -181,7 +181,7 @@ public abstract class ComposerImpl implements Composer {
         createNode(null);
     }
 
-    /** Applies a node setter (bt) to the node being built. */
+    /** Applies a node setter (UiNodeSetter) to the node being built. */
     public void apply(Object value, Object block) {
         frames.peek().pending = -1;
         ViewGroup node = null;
@@ -191,7 +191,7 @@ public abstract class ComposerImpl implements Composer {
                 break;
             }
         }
-        if (node != null && block instanceof bt) ((bt) block).invoke(node, value);
+        if (node != null && block instanceof UiNodeSetter) ((UiNodeSetter) block).invoke(node, value);
     }
 
     // ---- plain views for the leaf composables ----
@@ -237,7 +237,7 @@ public abstract class ComposerImpl implements Composer {
         c.parents.push(box);
         c.frames.peek().view = box;
         try {
-            ss.call(content, scope, c, 0);
+            ComposableLambdaImpl.call(content, scope, c, 0);
         } finally {
             c.endGroupAny();
         }
@@ -264,9 +264,9 @@ public abstract class ComposerImpl implements Composer {
 
     /** Makes the view run the clicks found in the modifier chain. */
     static void decorate(View view, Object modifier) {
-        for (Object part : r61.parts(modifier)) {
-            if (part instanceof r61.Click) {
-                r61.Click click = (r61.Click) part;
+        for (Object part : ModifierChain.parts(modifier)) {
+            if (part instanceof ModifierChain.Click) {
+                ModifierChain.Click click = (ModifierChain.Click) part;
                 onClick(view, click.onClick, click.enabled);
                 if (click.selected != null) view.setSelected(click.selected);
             }

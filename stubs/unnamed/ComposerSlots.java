@@ -1,8 +1,8 @@
-// Stands in for Compose's Composer.Empty sentinel (readable name; the same object as bu.a).
+// Stands in for Compose's Composer.Empty sentinel (readable name; the same object as ComposerCompanion.a).
 package unnamed;
 
 public final class ComposerSlots {
-    public static final Object EMPTY = bu.a;
+    public static final Object EMPTY = ComposerCompanion.a;
 
     private ComposerSlots() {
     }

@@ -4,5 +4,5 @@ package unnamed;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     @Override
-    ey getContext();
+    RuntimeCoroutineContext getContext();
 }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (same as ex).
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (same as BaseContinuationImpl).
 package unnamed;
 
-public abstract class ContinuationImplBase extends ex {
+public abstract class ContinuationImplBase extends BaseContinuationImpl {
     public ContinuationImplBase(Continuation completion) {
         super(completion);
     }

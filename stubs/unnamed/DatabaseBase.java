@@ -159,7 +159,7 @@ public abstract class DatabaseBase {
     }
 
     /** The SQLiteDatabase as a connection (and as Room's pooled connection, for kind 25). */
-    static final class Connection implements DbConnection, nh2 {
+    static final class Connection implements DbConnection, RoomTransactor {
         final SQLiteDatabase db;
 
         Connection(SQLiteDatabase db) {
@@ -172,13 +172,13 @@ public abstract class DatabaseBase {
         }
 
         @Override
-        public Object c(dx cont) {
+        public Object c(RuntimeContinuation cont) {
             return db.inTransaction();
         }
 
         @Override
-        public Object a(mh2 type, ri0 block, dx cont) {
-            if (type == mh2.EXCLUSIVE) {
+        public Object a(SQLiteTransactionType type, ri0 block, RuntimeContinuation cont) {
+            if (type == SQLiteTransactionType.EXCLUSIVE) {
                 db.beginTransaction();
             } else {
                 db.beginTransactionNonExclusive();

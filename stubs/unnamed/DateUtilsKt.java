@@ -10,12 +10,12 @@ public final class DateUtilsKt {
 
     /** CoroutineScope(context): a scope with its own job, a child of any job in context. */
     public static AppScope createScope(CoroutineContext context) {
-        return new at0(context);
+        return new JobSupport(context);
     }
 
     /** scope.cancel(cause): cancels the scope's job and all it launched. */
     public static void cancelScope(AppScope scope, CancellationException cause) {
-        at0 job = aa0.find(scope.getCoroutineContext(), at0.class);
+        JobSupport job = CombinedCoroutineContext.find(scope.getCoroutineContext(), JobSupport.class);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }

@@ -10,8 +10,8 @@ public final class DensityProvider {
     /** runBlocking: runs block in an event loop on this thread and returns its value (rethrows its failure). */
     public static Object runBlocking(CoroutineContext context, Object block) {
         BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-        ey loopContext = aa0.find(context, Dispatcher.class) != null ? context : aa0.combine(context, new ExecutorCoroutineDispatcherImpl(queue::add));
-        at0 job = new at0(loopContext) {
+        RuntimeCoroutineContext loopContext = CombinedCoroutineContext.find(context, Dispatcher.class) != null ? context : CombinedCoroutineContext.combine(context, new ExecutorCoroutineDispatcherImpl(queue::add));
+        JobSupport job = new JobSupport(loopContext) {
             @Override
             protected void onCompleted(Object value, Throwable failure) {
                 // the failure goes to the caller of runBlocking
@@ -48,8 +48,8 @@ public final class DensityProvider {
     public static EventFlow createEventFlow(int extraBufferCapacity, int defaultsMask, OverflowPolicy overflow) {
         return new EventFlow() {
             @Override
-            public Object b(be0 collector, dx continuation) {
-                cn never = new cn(1, continuation);
+            public Object b(FlowCollector collector, RuntimeContinuation continuation) {
+                CancellableContinuationImpl never = new CancellableContinuationImpl(1, continuation);
                 never.s();
                 return never.r();
             }
@@ -57,8 +57,8 @@ public final class DensityProvider {
     }
 
     /** Density(context). */
-    public static f30 forContext(Context context) {
+    public static DensityImpl forContext(Context context) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new f30(metrics.density, context.getResources().getConfiguration().fontScale);
+        return new DensityImpl(metrics.density, context.getResources().getConfiguration().fontScale);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public abstract class Dispatcher implements CoroutineContext {
-    public abstract void A(ey context, Runnable block);
+    public abstract void A(RuntimeCoroutineContext context, Runnable block);
 
     /** Resumes a continuation with value on the dispatcher of its context (directly if it has none). */
     public static void resume(Continuation continuation, Object value) {
-        ey context = continuation.getContext();
-        Dispatcher dispatcher = aa0.find(context, Dispatcher.class);
+        RuntimeCoroutineContext context = continuation.getContext();
+        Dispatcher dispatcher = CombinedCoroutineContext.find(context, Dispatcher.class);
         if (dispatcher == null) {
             continuation.resumeWith(value);
         } else {
@@ -16,8 +16,8 @@ public abstract class Dispatcher implements CoroutineContext {
     }
 
     /** Runs block on the dispatcher of context, or on the IO pool when it has none. */
-    public static void run(ey context, Runnable block) {
-        Dispatcher dispatcher = aa0.find(context, Dispatcher.class);
-        (dispatcher == null ? k10.g : dispatcher).A(context, block);
+    public static void run(RuntimeCoroutineContext context, Runnable block) {
+        Dispatcher dispatcher = CombinedCoroutineContext.find(context, Dispatcher.class);
+        (dispatcher == null ? DefaultIoScheduler.g : dispatcher).A(context, block);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class DispatcherProvider {
     public static Dispatcher io() {
-        return k10.g;
+        return DefaultIoScheduler.g;
     }
 }

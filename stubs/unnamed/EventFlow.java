@@ -1,5 +1,5 @@
 // Stands in for kotlinx MutableSharedFlow (the service's event stream).
 package unnamed;
 
-public interface EventFlow extends k32 {
+public interface EventFlow extends SharedFlow {
 }

@@ -5,6 +5,6 @@ import java.io.File;
 
 public final class FileUtils {
     public static String extension(File file) {
-        return cd0.a0(file);
+        return FilesKt.a0(file);
     }
 }

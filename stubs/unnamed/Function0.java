@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 (readable name of ci0).
 package unnamed;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, zi0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, KotlinFunction {
     @Override
     Object invoke();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class GestureLoop implements ri0 {
     public GestureLoop(FixedFunction slop, ActionWrapper onStart, TargetListener onDrag, TargetCallback onCancel,
-            CallbackWrapper onEnd, dx completion) {
+            CallbackWrapper onEnd, RuntimeContinuation completion) {
     }
 
     @Override

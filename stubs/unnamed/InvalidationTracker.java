@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class InvalidationTracker {
     private final DatabaseBase database;
-    private final xi2 triggers;
+    private final TriggerBasedInvalidationTracker triggers;
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
 
     public InvalidationTracker(DatabaseBase database, Map shadowTables, Map viewTables, String... tableNames) {
@@ -18,7 +18,7 @@ public class InvalidationTracker {
         for (int i = 0; i < tables.length; i++) {
             tables[i] = tableNames[i].toLowerCase(Locale.ROOT);
         }
-        this.triggers = new xi2(tables);
+        this.triggers = new TriggerBasedInvalidationTracker(tables);
     }
 
     /** Calls onChange after each write that changes one of the tables. */

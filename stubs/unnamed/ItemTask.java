@@ -1,8 +1,8 @@
 // Stands in for the suspend lambda LatestItemLauncher launches for the newest item; the program never runs it.
 package unnamed;
 
-public final class ItemTask extends y92 implements ri0 {
-    public ItemTask(Object item, ItemSink sink, ValueHolder first, ValueHolder second, dx completion, int kind) {
+public final class ItemTask extends SuspendLambda implements ri0 {
+    public ItemTask(Object item, ItemSink sink, ValueHolder first, ValueHolder second, RuntimeContinuation completion, int kind) {
         super(2, completion);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin collectionSizeOrDefault (readable twin of eq.r0).
+// Stands in for kotlin collectionSizeOrDefault (readable twin of CollectionSizeOrDefault.r0).
 package unnamed;
 
 public final class IterableUtils {

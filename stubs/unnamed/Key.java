@@ -1,4 +1,4 @@
-// Stands in for androidx.glance.GlanceId (the name GlanceRemoteViewsKt uses); one type with ck0 and WidgetId.
+// Stands in for androidx.glance.GlanceId (the name GlanceRemoteViewsKt uses); one type with GlanceId and WidgetId.
 package unnamed;
 
 public interface Key extends WidgetId {

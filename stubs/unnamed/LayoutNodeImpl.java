@@ -2,8 +2,8 @@
 package unnamed;
 
 public class LayoutNodeImpl {
-    /** Node factory given to the composer's createNode; the same object as qv0.U. */
-    public static final pq0 CONSTRUCTOR = qv0.U;
+    /** Node factory given to the composer's createNode; the same object as ComposeUiNodeFactory.U. */
+    public static final DefaultFactoryLambda CONSTRUCTOR = ComposeUiNodeFactory.U;
 
     /** An object whose only used member is its coordinator. */
     public static final class Ref {

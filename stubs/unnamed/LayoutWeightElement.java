@@ -1,7 +1,7 @@
-// Stands in for Compose's LayoutWeightElement (readable name; the same type as gw0).
+// Stands in for Compose's LayoutWeightElement (readable name; the same type as WeightModifier).
 package unnamed;
 
-public final class LayoutWeightElement extends gw0 {
+public final class LayoutWeightElement extends WeightModifier {
     public LayoutWeightElement(float weight, boolean fill) {
         super(weight, fill);
     }

@@ -1,5 +1,5 @@
-// Stands in for Compose MutableState (the readable twin of k91).
+// Stands in for Compose MutableState (the readable twin of MutableComposeState).
 package unnamed;
 
-public interface MutableStateHolder extends k91 {
+public interface MutableStateHolder extends MutableComposeState {
 }

@@ -1,7 +1,7 @@
-// Stands in for kotlin Ref.IntRef (the running peak; an os1 read as peak).
+// Stands in for kotlin Ref.IntRef (the running peak; an IntRef read as peak).
 package unnamed;
 
-public final class PeakTracker extends os1 {
+public final class PeakTracker extends IntRef {
     public int getPeak() {
         return f;
     }

@@ -1,4 +1,4 @@
-// Stands in for DataStore's fifth State as ResultUnwrappingCollector sees it (cd1's base).
+// Stands in for DataStore's fifth State as ResultUnwrappingCollector sees it (VersionedDataState's base).
 package unnamed;
 
 public class PendingState extends ResultCode {

@@ -8,7 +8,7 @@ public final class RecordingFlowSource implements CoroutineContext {
     public static final RecordingFlowSource INSTANCE = new RecordingFlowSource();
 
     @Override
-    public List<ey> parts() {
+    public List<RuntimeCoroutineContext> parts() {
         return Collections.emptyList();
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx MutableStateFlow holding the recording state; set and j are the same write.
 package unnamed;
 
-public class RecordingStateFlow extends s72 {
+public class RecordingStateFlow extends StateFlowImpl {
     public RecordingStateFlow(Object initial) {
         super(initial);
     }

@@ -1,7 +1,7 @@
-// Stands in for DataStore's Preferences.Key<String> as the app names it (the same key as mo1).
+// Stands in for DataStore's Preferences.Key<String> as the app names it (the same key as PreferencesKey).
 package unnamed;
 
-public final class Resource extends mo1 {
+public final class Resource extends PreferencesKey {
     public Resource(String name) {
         super(name);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation (a third name, see Continuation and dx).
+// Stands in for kotlin.coroutines.Continuation (a third name, see Continuation and RuntimeContinuation).
 package unnamed;
 
 public interface Resumable extends Continuation {

@@ -1,7 +1,7 @@
-// Stands in for kotlin Ref.LongRef (samples written): the ps1 that ResourceStrings.writeScaledSamples counts in, read as count.
+// Stands in for kotlin Ref.LongRef (samples written): the LongRef that ResourceStrings.writeScaledSamples counts in, read as count.
 package unnamed;
 
-public final class SampleCounter extends ps1 {
+public final class SampleCounter extends LongRef {
     public long getCount() {
         return f;
     }

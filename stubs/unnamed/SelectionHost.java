@@ -6,7 +6,7 @@ import java.util.Collections;
 public abstract class SelectionHost {
     /** NavigatorState.backStack: a StateFlow whose value is the entry list. */
     public static final class BackStack {
-        public final p72 entries = new aj1(Collections.emptyList());
+        public final ComposeState entries = new SnapshotMutableState(Collections.emptyList());
     }
 
     /** NavigatorState. */

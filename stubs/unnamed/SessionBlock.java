@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SessionBlock implements ri0 {
-    public SessionBlock(DataSource observer, dx completion, int tag) {
+    public SessionBlock(DataSource observer, RuntimeContinuation completion, int tag) {
     }
 
     @Override

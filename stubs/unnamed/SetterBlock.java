@@ -1,4 +1,4 @@
-// Stands in for a ComposeUiNode setter block (readable name; bt implements it).
+// Stands in for a ComposeUiNode setter block (readable name; UiNodeSetter implements it).
 package unnamed;
 
 public interface SetterBlock {

@@ -1,4 +1,4 @@
-// Stands in for material3's ColorScheme under the readable name the files gave it (rq extends it).
+// Stands in for material3's ColorScheme under the readable name the files gave it (ColorScheme extends it).
 package unnamed;
 
 public class Spacing {

@@ -1,8 +1,8 @@
-// Stands in for DataStore's MutablePreferences as an edit {} block sees it (a91 is its body).
+// Stands in for DataStore's MutablePreferences as an edit {} block sees it (MutablePreferences is its body).
 package unnamed;
 
-public abstract class StateStore extends oo1 {
-    public abstract void g(mo1 key, Object value);
+public abstract class StateStore extends DataStorePreferences {
+    public abstract void g(PreferencesKey key, Object value);
 
     /** prefs[key] = value */
     public final void saveResource(Resource key, String value) {

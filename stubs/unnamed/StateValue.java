@@ -1,4 +1,4 @@
-// Stands in for Compose's State (readable twin of p72).
+// Stands in for Compose's State (readable twin of ComposeState).
 package unnamed;
 
 public interface StateValue {

@@ -3,14 +3,14 @@ package unnamed;
 
 public final class StringChecks {
     public static Iterable split(CharSequence s, char[] delimiters) {
-        return g82.e0(s, delimiters);
+        return StringsKt.e0(s, delimiters);
     }
 
     public static CharSequence trim(String s) {
-        return g82.i0(s);
+        return StringsKt.i0(s);
     }
 
     public static boolean isBlank(CharSequence s) {
-        return g82.b0(s);
+        return StringsKt.b0(s);
     }
 }

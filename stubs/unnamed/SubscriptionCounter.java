@@ -1,7 +1,7 @@
 // Stands in for kotlinx SubscriptionCountStateFlow: the number of a shared flow's subscribers, as a state flow.
 package unnamed;
 
-public final class SubscriptionCounter extends s72 {
+public final class SubscriptionCounter extends StateFlowImpl {
     public SubscriptionCounter(int replay, int bufferCapacity, OverflowPolicy onOverflow) {
         super(0);
     }

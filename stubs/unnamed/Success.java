@@ -1,4 +1,4 @@
-// Stands in for DataStore's State.Data as ResultUnwrappingCollector sees it (nz is its body).
+// Stands in for DataStore's State.Data as ResultUnwrappingCollector sees it (DataStoreData is its body).
 package unnamed;
 
 public class Success extends ResultCode {

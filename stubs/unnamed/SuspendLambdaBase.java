@@ -1,7 +1,7 @@
-// Stands in for kotlin SuspendLambda (same as y92), with create on the readable Continuation type.
+// Stands in for kotlin SuspendLambda (same as SuspendLambda), with create on the readable Continuation type.
 package unnamed;
 
-public abstract class SuspendLambdaBase extends y92 {
+public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -11,7 +11,7 @@ public abstract class SuspendLambdaBase extends y92 {
     }
 
     @Override
-    public final dx create(Object value, dx completion) {
-        return (dx) create(value, (Continuation) completion);
+    public final RuntimeContinuation create(Object value, RuntimeContinuation completion) {
+        return (RuntimeContinuation) create(value, (Continuation) completion);
     }
 }

@@ -12,9 +12,9 @@ public final class SwitchComposable {
         if (expanded) {
             composer.startReusableNode();
             composer.createNode(null);
-            composer.apply(new er(), iv1.n);
+            composer.apply(new ColumnMeasurePolicy(), iv1.n);
             composer.apply(m, iv1.l);
-            ss.call(content, ContentScope.SCOPE, composer, 0);
+            ComposableLambdaImpl.call(content, ContentScope.SCOPE, composer, 0);
             composer.endGroup(true);
         }
         composer.endGroup(false);

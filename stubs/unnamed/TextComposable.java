@@ -1,4 +1,4 @@
-// Stands in for material3's Text (readable twin of df2.b): a TextView.
+// Stands in for material3's Text (readable twin of MaterialText.b): a TextView.
 package unnamed;
 
 public final class TextComposable {

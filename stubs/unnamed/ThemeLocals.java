@@ -1,8 +1,8 @@
-// Stands in for material3's LocalTypography (readable twin of oj2.a).
+// Stands in for material3's LocalTypography (readable twin of TypographyLocals.a).
 package unnamed;
 
 public final class ThemeLocals {
-    public static final Object colorScheme = oj2.a;
+    public static final Object colorScheme = TypographyLocals.a;
 
     private ThemeLocals() {
     }

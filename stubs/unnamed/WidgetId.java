@@ -1,5 +1,5 @@
-// Stands in for androidx.glance.GlanceId (the name InfoRefreshCallback uses); one type with ck0 and Key.
+// Stands in for androidx.glance.GlanceId (the name InfoRefreshCallback uses); one type with GlanceId and Key.
 package unnamed;
 
-public interface WidgetId extends ck0 {
+public interface WidgetId extends GlanceId {
 }

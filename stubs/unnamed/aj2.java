@@ -3,23 +3,23 @@ package unnamed;
 
 public final class aj2 {
     /** An onValueChanged callback that does nothing (the stand-in has no transitions). */
-    public static final ni0 u = value -> bk2.a;
+    public static final Function1 u = value -> bk2.a;
 
     private aj2() {
     }
 
-    public static ss I(int key, Object block, cu composer) {
+    public static ComposableLambdaImpl I(int key, Object block, cu composer) {
         return new ComposableLambda(block, true, key);
     }
 
     /** Modifier.clickable; a default-mask bit means "enabled" took its default, true. */
     public static u61 o(u61 modifier, boolean enabled, Object onClickLabel, ci0 onClick, int defaultsMask) {
-        return r61.join(modifier, new r61.Click(onClick, enabled || (defaultsMask & 3) != 0, null));
+        return ModifierChain.join(modifier, new ModifierChain.Click(onClick, enabled || (defaultsMask & 3) != 0, null));
     }
 
     /** Modifier.selectable */
-    public static u61 K(u61 m, boolean selected, l81 source, Object indication, boolean enabled, tu1 role,
+    public static u61 K(u61 m, boolean selected, MutableInteractionSourceImpl source, Object indication, boolean enabled, SemanticsRole role,
             ci0 onClick) {
-        return r61.join(m, new r61.Click(onClick, enabled, selected));
+        return ModifierChain.join(m, new ModifierChain.Click(onClick, enabled, selected));
     }
 }

@@ -1,20 +1,20 @@
 // Stands in for an R8-merged suspend lambda (kind 8: ChannelFlow's collectToFun, run as the producer's body).
 package unnamed;
 
-public final class e extends y92 implements ri0 {
+public final class e extends SuspendLambda implements ri0 {
     private final Object captured;
     private final int kind;
     private Object receiver;
     private int label;
 
-    public e(Object captured, dx completion, int kind) {
+    public e(Object captured, RuntimeContinuation completion, int kind) {
         super(2, completion);
         this.captured = captured;
         this.kind = kind;
     }
 
     @Override
-    public dx create(Object value, dx completion) {
+    public RuntimeContinuation create(Object value, RuntimeContinuation completion) {
         e lambda = new e(captured, completion, kind);
         lambda.receiver = value;
         return lambda;
@@ -22,7 +22,7 @@ public final class e extends y92 implements ri0 {
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((e) create(receiver, (dx) completion)).invokeSuspend(bk2.a);
+        return ((e) create(receiver, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class e extends y92 implements ri0 {
         zt0.w(result);
         if (label == 0) {
             label = 1;
-            if (CoroutineIntrinsics.isSuspended(((tn) captured).collectTo((Receiver) receiver, this))) {
+            if (CoroutineIntrinsics.isSuspended(((ChannelFlow) captured).collectTo((Receiver) receiver, this))) {
                 return qy.COROUTINE_SUSPENDED;
             }
         }

@@ -4,16 +4,16 @@ package unnamed;
 
 public final class f51 {
     public static final float T = 80.0F;
-    public static final sq M = sq.SurfaceContainer;
-    public static final sq N = sq.OnSecondaryContainer;
-    public static final sq Q = sq.OnSurface;
-    public static final sq O = sq.SecondaryContainer;
-    public static final sq R = sq.OnSurfaceVariant;
-    public static final sq S = sq.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens M = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens N = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens Q = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens O = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final ColorSchemeKeyTokens R = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens S = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     /** CompletableDeferred(). */
-    public static wr a() {
-        return new wr(null);
+    public static CompletableDeferredImpl a() {
+        return new CompletableDeferredImpl(null);
     }
 
     /** roundToInt. */
@@ -25,7 +25,7 @@ public final class f51 {
     }
 
     /** AnnotatedString to ClipEntry. */
-    public static Object B(mc text) {
+    public static Object B(AnnotatedString text) {
         return android.content.ClipData.newPlainText("text", String.valueOf(text));
     }
 
@@ -41,6 +41,6 @@ public final class f51 {
 
     /** horizontalScroll. */
     public static u61 l(Object scrollState) {
-        return r61.a;
+        return ModifierChain.a;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class h {
-    public h(long selection, Object extra, am1 helper, String text) {
+    public h(long selection, Object extra, SelectionContextHolder helper, String text) {
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class iv1 {
-    public static final bt n = new bt(bt.MEASURE_POLICY);
-    public static final bt m = new bt(bt.LOCALS);
-    public static final bt o = new bt(bt.KEY_HASH);
-    public static final bt l = new bt(bt.MODIFIER);
+    public static final UiNodeSetter n = new UiNodeSetter(UiNodeSetter.MEASURE_POLICY);
+    public static final UiNodeSetter m = new UiNodeSetter(UiNodeSetter.LOCALS);
+    public static final UiNodeSetter o = new UiNodeSetter(UiNodeSetter.KEY_HASH);
+    public static final UiNodeSetter l = new UiNodeSetter(UiNodeSetter.MODIFIER);
 
     private iv1() {
     }

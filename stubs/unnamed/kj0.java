@@ -19,7 +19,7 @@ public final class kj0 extends ComposerImpl implements cu {
     }
 
     /** endRestartGroup: no restart scopes, a state write re-runs the whole content. */
-    public ur1 s() {
+    public RecomposeScopeImpl s() {
         endGroupAny();
         return null;
     }
@@ -87,15 +87,15 @@ public final class kj0 extends ComposerImpl implements cu {
         return consume(local);
     }
 
-    public nk1 l() {
-        return (nk1) currentCompositionLocalMap();
+    public PersistentCompositionLocalMap l() {
+        return (PersistentCompositionLocalMap) currentCompositionLocalMap();
     }
 
     public void b0() {
         startReusableNode();
     }
 
-    public void k(pq0 factory) {
+    public void k(DefaultFactoryLambda factory) {
         createNode(factory);
     }
 

@@ -10,12 +10,12 @@ public final class ks2 {
     }
 
     /** Card: the stand-in shows its content in place. */
-    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ss content, cu composer,
+    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, cu composer,
             int changed) {
         content.invoke(composer, changed);
     }
 
     /** cancel(context, cause): the rejected task is still run by the caller's fallback. */
-    public static void k(ey context, CancellationException cause) {
+    public static void k(RuntimeCoroutineContext context, CancellationException cause) {
     }
 }

@@ -11,26 +11,26 @@ public final class qu0 {
     }
 
     /** getSelectedText */
-    public static mc o(ie2.Value value) {
+    public static AnnotatedString o(TextFieldSelectionManager.Value value) {
         long s = value.b;
-        return new mc(value.a.g.substring(Math.min(start(s), end(s)), Math.max(start(s), end(s))));
+        return new AnnotatedString(value.a.g.substring(Math.min(start(s), end(s)), Math.max(start(s), end(s))));
     }
 
     /** getTextBeforeSelection */
-    public static mc q(ie2.Value value, int maxChars) {
+    public static AnnotatedString q(TextFieldSelectionManager.Value value, int maxChars) {
         int min = Math.min(start(value.b), end(value.b));
-        return new mc(value.a.g.substring(Math.max(0, min - maxChars), min));
+        return new AnnotatedString(value.a.g.substring(Math.max(0, min - maxChars), min));
     }
 
     /** getTextAfterSelection */
-    public static mc p(ie2.Value value, int maxChars) {
+    public static AnnotatedString p(TextFieldSelectionManager.Value value, int maxChars) {
         String text = value.a.g;
         int max = Math.max(start(value.b), end(value.b));
-        return new mc(text.substring(max, (int) Math.min((long) max + maxChars, text.length())));
+        return new AnnotatedString(text.substring(max, (int) Math.min((long) max + maxChars, text.length())));
     }
 
     /** Updater.set */
-    public static void C(cu composer, bt setter, Object value) {
+    public static void C(cu composer, UiNodeSetter setter, Object value) {
         Updater.set((ComposerImpl) composer, setter, value);
     }
 

@@ -5,38 +5,38 @@ import java.util.concurrent.CancellationException;
 
 public final class rl {
     // OutlinedTextField colour roles: text, cursor, border, icons, label, placeholder, supporting text, prefix, suffix
-    public static final sq J = sq.OnSurface;
-    public static final sq P = sq.OnSurface;
-    public static final sq w = sq.OnSurface;
-    public static final sq D = sq.OnSurface;
-    public static final sq u = sq.Primary;
-    public static final sq C = sq.Error;
-    public static final sq M = sq.Primary;
-    public static final sq V = sq.Outline;
-    public static final sq z = sq.OnSurface;
-    public static final sq G = sq.Error;
-    public static final sq L = sq.OnSurfaceVariant;
-    public static final sq U = sq.OnSurfaceVariant;
-    public static final sq y = sq.OnSurface;
-    public static final sq F = sq.OnSurfaceVariant;
-    public static final sq O = sq.OnSurfaceVariant;
-    public static final sq X = sq.OnSurfaceVariant;
-    public static final sq B = sq.OnSurface;
-    public static final sq I = sq.Error;
-    public static final sq K = sq.Primary;
-    public static final sq T = sq.OnSurfaceVariant;
-    public static final sq x = sq.OnSurface;
-    public static final sq E = sq.Error;
-    public static final sq Q = sq.OnSurfaceVariant;
-    public static final sq N = sq.OnSurfaceVariant;
-    public static final sq W = sq.OnSurfaceVariant;
-    public static final sq A = sq.OnSurface;
-    public static final sq H = sq.Error;
-    public static final sq R = sq.OnSurfaceVariant;
-    public static final sq S = sq.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens J = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens P = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens w = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens D = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens u = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens C = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens M = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens V = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens z = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens G = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens L = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens U = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens y = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens F = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens O = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens X = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens B = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens I = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens K = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens T = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens x = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens E = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens Q = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens N = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens W = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens A = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens H = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens R = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens S = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     /** cancelConsumed: cancels the channel when its reading ends. */
-    public static void e(sn channel, Throwable cause) {
+    public static void e(CancellableReceiveChannel channel, Throwable cause) {
         if (cause == null || cause instanceof CancellationException) {
             channel.d((CancellationException) cause);
         } else {

@@ -1,13 +1,13 @@
 // Stands in for the compiled continuation of CoroutineAdapter.b, branch 1 (i = label, g = result, f = collector).
 package unnamed;
 
-public final class t extends ex {
+public final class t extends BaseContinuationImpl {
     public final CoroutineAdapter owner;
     public Object g;
     public int i;
-    public ex f;
+    public BaseContinuationImpl f;
 
-    public t(CoroutineAdapter owner, dx completion) {
+    public t(CoroutineAdapter owner, RuntimeContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,20 +4,20 @@ package unnamed;
 
 public final class tn0 {
     /** delay: resumes after timeMillis on the coroutine's dispatcher; a cancel of its job ends it. */
-    public static Object r(long timeMillis, dx continuation) {
+    public static Object r(long timeMillis, RuntimeContinuation continuation) {
         if (timeMillis <= 0) {
             return bk2.a;
         }
-        cn waiter = new cn(1, bv1.w(continuation));
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, InterceptIntrinsics.w(continuation));
         waiter.s();
-        Dispatcher dispatcher = aa0.find(waiter.j, Dispatcher.class);
-        (dispatcher instanceof l20 ? (l20) dispatcher : c10.o).h(timeMillis, waiter);
+        Dispatcher dispatcher = CombinedCoroutineContext.find(waiter.j, Dispatcher.class);
+        (dispatcher instanceof Delay ? (Delay) dispatcher : DefaultExecutor.o).h(timeMillis, waiter);
         return waiter.r();
     }
 
     /** newCoroutineContext(scope, context). */
-    public static ey D(py scope, ey context) {
-        return aa0.combine(scope == null ? aa0.f : scope.getCoroutineContext(), context == null ? aa0.f : context);
+    public static RuntimeCoroutineContext D(CoroutineScopeBase scope, RuntimeCoroutineContext context) {
+        return CombinedCoroutineContext.combine(scope == null ? CombinedCoroutineContext.f : scope.getCoroutineContext(), context == null ? CombinedCoroutineContext.f : context);
     }
 
     /** Modifier.layoutId. */
@@ -26,7 +26,7 @@ public final class tn0 {
     }
 
     /** Modifier.drawBehind. */
-    public static u61 s(u61 modifier, ni0 onDraw) {
+    public static u61 s(u61 modifier, Function1 onDraw) {
         return modifier;
     }
 

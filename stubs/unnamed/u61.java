@@ -4,6 +4,6 @@ package unnamed;
 public interface u61 {
     /** then(): a chain of both; the stand-in reads only the clicks in it. */
     default u61 a(u61 other) {
-        return r61.join(this, other);
+        return ModifierChain.join(this, other);
     }
 }

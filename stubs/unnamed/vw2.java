@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class vw2 {
     /** Arrangement.Start. */
-    public static final jf f = new jf() {
+    public static final RowArrangement f = new RowArrangement() {
         @Override
         public String toString() {
             return "Arrangement#Start";
@@ -27,7 +27,7 @@ public final class vw2 {
     }
 
     /** performSuspending(db, readOnly, inTransaction, block): block gets the connection; runs here. */
-    public static Object I(dx continuation, Object block, Object db, boolean readOnly, boolean inTransaction) {
+    public static Object I(RuntimeContinuation continuation, Object block, Object db, boolean readOnly, boolean inTransaction) {
         InvokeFunction body = block instanceof InvokeFunction ? (InvokeFunction) block
                 : ((kotlin.jvm.functions.Function1<Object, Object>) block)::invoke;
         return ((DatabaseBase) db).perform(readOnly, inTransaction, body);
@@ -48,12 +48,12 @@ public final class vw2 {
     }
 
     /** Modifier.onSizeChanged. */
-    public static u61 G(u61 modifier, ni0 onSizeChanged) {
+    public static u61 G(u61 modifier, Function1 onSizeChanged) {
         return modifier;
     }
 
     /** collectIsFocusedAsState: never focused in the plain stand-in. */
-    public static p72 u(jr0 interactionSource, cu composer, int changed) {
+    public static ComposeState u(InteractionSource interactionSource, cu composer, int changed) {
         return () -> Boolean.FALSE;
     }
 }

@@ -21,31 +21,31 @@ public final class xr0 {
     }
 
     /** coroutineScope(block). */
-    public static Object s(Object block, dx continuation) {
-        ce0 scope = new ce0(continuation, continuation.getContext());
+    public static Object s(Object block, RuntimeContinuation continuation) {
+        ScopeCoroutine scope = new ScopeCoroutine(continuation, continuation.getContext());
         scope.startBody(block, scope);
         return scope.decide();
     }
 
     /** flow.first(): collects until the first value, then aborts the collection. */
-    public static Object w(Object flow, dx continuation) {
-        return new First(continuation).start((ae0) flow);
+    public static Object w(Object flow, RuntimeContinuation continuation) {
+        return new First(continuation).start((Flow) flow);
     }
 
     /** Modifier.graphicsLayer(block). */
-    public static u61 D(u61 modifier, ni0 block) {
+    public static u61 D(u61 modifier, Function1 block) {
         return modifier;
     }
 
-    private static final class First extends ex implements be0 {
+    private static final class First extends BaseContinuationImpl implements FlowCollector {
         private final AbstractCoroutine owner = new AbstractCoroutine();
         private Object value;
 
-        First(dx completion) {
+        First(RuntimeContinuation completion) {
             super(completion);
         }
 
-        Object start(ae0 flow) {
+        Object start(Flow flow) {
             try {
                 Object result = flow.b(this, this);
                 return CoroutineIntrinsics.isSuspended(result) ? qy.COROUTINE_SUSPENDED : invokeSuspend(result);
@@ -55,7 +55,7 @@ public final class xr0 {
         }
 
         @Override
-        public Object emit(Object item, dx continuation) {
+        public Object emit(Object item, RuntimeContinuation continuation) {
             value = item;
             throw new AbortFlowException(owner);
         }

@@ -10,7 +10,7 @@ public final class y2 {
         return m;
     }
 
-    public static u61 K(u61 m, hi1 padding) {
+    public static u61 K(u61 m, PaddingValues padding) {
         return m;
     }
 
@@ -36,24 +36,24 @@ public final class y2 {
     }
 
     /** kotlinx emitAllImpl: emits every element the channel receives, then (consume) cancels it. */
-    public static Object v(be0 collector, yp1 channel, boolean consume, dx cont) {
+    public static Object v(FlowCollector collector, ProducerCoroutine channel, boolean consume, RuntimeContinuation cont) {
         return new EmitAll(collector, channel, consume, cont).invokeSuspend(bk2.a);
     }
 
     /** The suspending loop of emitAll: label 0 asks hasNext, 1 has its answer, 2 has emitted. */
-    private static final class EmitAll extends ex {
-        private final be0 collector;
-        private final yp1 channel;
+    private static final class EmitAll extends BaseContinuationImpl {
+        private final FlowCollector collector;
+        private final ProducerCoroutine channel;
         private final boolean consume;
-        private final jl elements;
+        private final ChannelIterator elements;
         private int label;
 
-        EmitAll(be0 collector, yp1 channel, boolean consume, dx completion) {
+        EmitAll(FlowCollector collector, ProducerCoroutine channel, boolean consume, RuntimeContinuation completion) {
             super(completion);
             this.collector = collector;
             this.channel = channel;
             this.consume = consume;
-            this.elements = new jl(channel.channel);
+            this.elements = new ChannelIterator(channel.channel);
         }
 
         @Override

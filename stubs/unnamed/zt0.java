@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class zt0 {
-    private static final b72 SPEC = new b72() {
+    private static final FiniteAnimationSpec SPEC = new FiniteAnimationSpec() {
     };
 
     /** throwOnFailure. */
@@ -31,7 +31,7 @@ public final class zt0 {
         return v < min ? min : v > max ? max : v;
     }
 
-    public static b72 z(k71 token, cu composer) {
+    public static FiniteAnimationSpec z(MotionSchemeKeyTokens token, cu composer) {
         return SPEC;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for androidx.work.CoroutineWorker: getForegroundInfo (suspend, seen with its continuation) is not implemented by default.
 package androidx.work;
 
-import unnamed.dx;
+import unnamed.RuntimeContinuation;
 
 public abstract class CoroutineWorker {
-    public Object getForegroundInfo(dx continuation) {
+    public Object getForegroundInfo(RuntimeContinuation continuation) {
         throw new IllegalStateException("Not implemented");
     }
 }

@@ -13,18 +13,18 @@ import kotlin.math.sqrt
  */
 class AmplitudePoller(
     val service: RecordService,
-    completion: dx?,
-) : y92(2, completion), ri0 {
+    completion: RuntimeContinuation?,
+) : SuspendLambda(2, completion), ri0 {
     var tick = 0
     var peak = 0
     var audioManager: AudioManager? = null
     var label = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as dx?) as AmplitudePoller).invokeSuspend(bk2.a)
+        return (create(p1, p2 as RuntimeContinuation?) as AmplitudePoller).invokeSuspend(bk2.a)
     }
 
-    override fun create(value: Any?, completion: dx?): dx {
+    override fun create(value: Any?, completion: RuntimeContinuation?): RuntimeContinuation {
         return AmplitudePoller(service, completion)
     }
 
@@ -66,7 +66,7 @@ class AmplitudePoller(
             peak = Math.max(peak, (origin * 100.0f).toInt())
             if (tick % 2 == 0) {
                 if (left == copied) service.segments.add(peak)
-                val prefix = dq.S0(160, dq.M0(right.levels, peak))
+                val prefix = CollectionsKt.S0(160, CollectionsKt.M0(right.levels, peak))
                 val updated = (shortcuts.value as RecordingState).copy(
                     duration = service.recordedDuration(),
                     level = origin,

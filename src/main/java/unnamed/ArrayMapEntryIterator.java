@@ -9,11 +9,11 @@ import java.util.Map;
  */
 public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     public boolean h;
-    public final xf i;
+    public final ArrayMap i;
     public int f;
     public int g;
 
-    public ArrayMapEntryIterator(xf container) {
+    public ArrayMapEntryIterator(ArrayMap container) {
         this.i = container;
         // f is the last index and g the current one, with -1 meaning before the first. With h = 3,
         // next() yields indices 0, 1, 2.
@@ -29,7 +29,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
                 Map.Entry entry = (Map.Entry) o;
                 Object key = entry.getKey();
                 int index = this.g;
-                t32 map = this.i;
+                SimpleArrayMap map = this.i;
                 if (xr0.j(key, map.e(index)) && xr0.j(entry.getValue(), map.h(this.g))) {
                     return true;
                 }
@@ -69,7 +69,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         int none = 0;
         if (valid) {
             int index = this.g;
-            t32 map = this.i;
+            SimpleArrayMap map = this.i;
             Object key = map.e(index);
             Object value = map.h(this.g);
             // Map.Entry hash rule: key hash XOR value hash, with 0 for null.

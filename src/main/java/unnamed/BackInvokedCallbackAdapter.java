@@ -4,7 +4,7 @@ import android.window.OnBackInvokedCallback;
 
 /**
  * kind 0 invokes an optional ci0. Any other kind calls a() on target, which must then be a
- * non-null ze1.
+ * non-null BackPressHandler.
  */
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int a;
@@ -29,7 +29,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                     return;
                 }
             default:
-                ((ze1) target).a();
+                ((BackPressHandler) target).a();
                 return;
         }
     }

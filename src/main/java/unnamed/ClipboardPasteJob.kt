@@ -12,20 +12,20 @@ import java.util.ArrayList
  * the clipboard is pasted.
  */
 class ClipboardPasteJob(
-    val owner: ie2,
-    completion: dx?,
+    val owner: TextFieldSelectionManager,
+    completion: RuntimeContinuation?,
     val caseIndex: Int,
-) : y92(2, completion), ri0 {
+) : SuspendLambda(2, completion), ri0 {
     var label = 0
 
     /**
      * Every call goes through create, so label always starts at 0.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as dx?) as ClipboardPasteJob).invokeSuspend(bk2.a)
+        return (create(p1, p2 as RuntimeContinuation?) as ClipboardPasteJob).invokeSuspend(bk2.a)
     }
 
-    override fun create(value: Any?, completion: dx?): dx {
+    override fun create(value: Any?, completion: RuntimeContinuation?): RuntimeContinuation {
         return ClipboardPasteJob(owner, completion, caseIndex)
     }
 
@@ -56,21 +56,21 @@ class ClipboardPasteJob(
                     }
                 }
                 // A null from f() ends the job without changes.
-                val clip: oi1 = owner.f() ?: return unit
+                val clip: ValuePair = owner.f() ?: return unit
                 val copied = clip.f as String
-                val anchor = (clip.g as nf2).a
+                val anchor = (clip.g as TextRange).a
                 val shortcuts = owner.i
                 if (shortcuts != null) {
-                    // Label 2 is set before b6.X, so resuming after it returns unit at once.
+                    // Label 2 is set before CoroutineBuilders.X, so resuming after it returns unit at once.
                     label = 2
-                    shortcuts as am1
-                    // Empty copied text, or an anchor for which nf2.c holds, skips the jump.
-                    val outcome: Any? = if (copied.isEmpty() || nf2.c(anchor)) {
+                    shortcuts as SelectionContextHolder
+                    // Empty copied text, or an anchor for which TextRange.c holds, skips the jump.
+                    val outcome: Any? = if (copied.isEmpty() || TextRange.c(anchor)) {
                         unit
                     } else {
                         val repeat = h(anchor, null, shortcuts, copied)
-                        val jump = u7(shortcuts, repeat, null, 9)
-                        b6.X(shortcuts.a, jump, this)
+                        val jump = TextSelectionFollowUpBlock(shortcuts, repeat, null, 9)
+                        CoroutineBuilders.X(shortcuts.a, jump, this)
                     }
                     if (outcome === resume) {
                         return resume
@@ -82,26 +82,26 @@ class ClipboardPasteJob(
                 when (label) {
                     0 -> {
                         zt0.w(`$result`)
-                        val selection: mc?
+                        val selection: AnnotatedString?
                         val prefix = owner.l()
-                        // The cut only runs when nf2.c is false for the selection and owner.h()
+                        // The cut only runs when TextRange.c is false for the selection and owner.h()
                         // holds. Otherwise selection stays null and nothing reaches the console.
-                        if (!nf2.c(prefix.b) && owner.h()) {
+                        if (!TextRange.c(prefix.b) && owner.h()) {
                             selection = qu0.o(owner.l())
                             // The new text joins the pieces q and p return around the selection,
                             // dropping the selected part.
                             val left = qu0.q(owner.l(), owner.l().a.g.length)
                             val right = qu0.p(owner.l(), owner.l().a.g.length)
-                            val lhs = kc(left)
+                            val lhs = AnnotatedStringBuilder(left)
                             lhs.a(right)
                             val copied = lhs
                                 .b()
-                            val origin = nf2.f(owner.l().b)
-                            // The caret collapses at nf2.f of the old selection, e.g. 4 gives the
+                            val origin = TextRange.f(owner.l().b)
+                            // The caret collapses at TextRange.f of the old selection, e.g. 4 gives the
                             // range (4, 4).
-                            val caret = ie2.b(copied, it0.b(origin, origin))
+                            val caret = TextFieldSelectionManager.b(copied, TextRangeKt.b(origin, origin))
                             owner.c.invoke(caret)
-                            owner.r(xl0.None)
+                            owner.r(HandleState.None)
                             owner.a.e = true
                         } else {
                             selection = null
@@ -113,7 +113,7 @@ class ClipboardPasteJob(
                                 // Label 1 is set before the removed text goes to the console, so a
                                 // resumption only returns unit.
                                 label = 1
-                                val paste = console as u4
+                                val paste = console as AndroidClipboard
                                 paste.a(cut)
                             }
                         }
@@ -141,9 +141,9 @@ class ClipboardPasteJob(
                             // nothing.
                             val run = owner.g ?: return unit
                             label = 1
-                            run as u4
+                            run as AndroidClipboard
                             val lhs: ClipData? = run.a.q().primaryClip
-                            clipResult = if (lhs != null) np(lhs) else null
+                            clipResult = if (lhs != null) ClipEntry(lhs) else null
                         }
                         1 -> {
                             zt0.w(`$result`)
@@ -155,8 +155,8 @@ class ClipboardPasteJob(
                         }
                     }
                     // An empty clipboard ends the job.
-                    val right: np = clipResult as np? ?: return unit
-                    var parsed: mc? = null
+                    val right: ClipEntry = clipResult as ClipEntry? ?: return unit
+                    var parsed: AnnotatedString? = null
                     label = 2
                     val shortcuts: ClipData = right.a
                     // Only the first clip item is read.
@@ -167,11 +167,11 @@ class ClipboardPasteJob(
                             // Plain text carries no styles. For Spanned text, only Annotation
                             // spans keyed with the SpanStyle name become style ranges.
                             if (symbol !is Spanned) {
-                                parsed = mc(symbol.toString())
+                                parsed = AnnotatedString(symbol.toString())
                             } else {
                                 val cut = symbol
                                 val lhs = cut.getSpans(0, cut.length, Annotation::class.java)
-                                val run = ArrayList<lc>()
+                                val run = ArrayList<AnnotatedStringRange>()
                                 for (marker in lhs) {
                                     if (marker.key == "androidx.compose.text.SpanStyle") {
                                         val rhs = cut.getSpanStart(marker)
@@ -185,18 +185,18 @@ class ClipboardPasteJob(
                                         right.unmarshall(raw, 0, raw.size)
                                         right.setDataPosition(0)
                                         // Attributes missing from the bytes keep these defaults.
-                                        var color = kq.g
-                                        var fontSize = yf2.c
+                                        var color = ComposeColor.g
+                                        var fontSize = TextUnit.c
                                         var background = color
                                         var letterSpacing = fontSize
-                                        var fontWeight: ah0? = null
-                                        var fontStyle: xg0? = null
-                                        var fontSynthesis: yg0? = null
+                                        var fontWeight: FontWeight? = null
+                                        var fontStyle: FontStyle? = null
+                                        var fontSynthesis: FontSynthesis? = null
                                         var fontFeatureSettings: String? = null
-                                        var baselineShift: mi? = null
+                                        var baselineShift: BaselineShift? = null
                                         var geometricTransform: TextGeometricTransform? = null
-                                        var decoration: ad2? = null
-                                        var shadow: y22? = null
+                                        var decoration: TextDecoration? = null
+                                        var shadow: Shadow? = null
                                         // Each entry is a one-byte tag followed by its value
                                         while (right.dataAvail() > 1) {
                                             // A value shorter than its tag needs breaks out of the
@@ -217,24 +217,24 @@ class ClipboardPasteJob(
                                                 2 -> {
                                                     if (right.dataAvail() < 5) break
                                                     // A type byte of 1 gives 1L shl 32 and 2 gives 2L
-                                                    // shl 32. When zf2.a matches 0, the default stays
+                                                    // shl 32. When TextUnitType.a matches 0, the default stays
                                                     // and the float is never read.
                                                     val type = when (right.readByte().toInt()) {
                                                         1 -> 4294967296L
                                                         2 -> 8589934592L
                                                         else -> 0L
                                                     }
-                                                    fontSize = if (zf2.a(type, 0L)) yf2.c else au0.D(right.readFloat(), type)
+                                                    fontSize = if (TextUnitType.a(type, 0L)) TextUnit.c else TextUnitKt.D(right.readFloat(), type)
                                                 }
                                                 3 -> {
                                                     if (right.dataAvail() < 4) break
-                                                    fontWeight = ah0(right.readInt())
+                                                    fontWeight = FontWeight(right.readInt())
                                                 }
                                                 4 -> {
                                                     if (right.dataAvail() < 1) break
                                                     val style = right.readByte().toInt()
                                                     // Any byte other than 1 maps to 0.
-                                                    fontStyle = xg0(if (style == 1) 1 else 0)
+                                                    fontStyle = FontStyle(if (style == 1) 1 else 0)
                                                 }
                                                 5 -> {
                                                     if (right.dataAvail() < 1) break
@@ -246,7 +246,7 @@ class ClipboardPasteJob(
                                                         2 -> 1
                                                         else -> 0
                                                     }
-                                                    fontSynthesis = yg0(synthesis)
+                                                    fontSynthesis = FontSynthesis(synthesis)
                                                 }
                                                 6 -> {
                                                     // No length check precedes this read.
@@ -259,11 +259,11 @@ class ClipboardPasteJob(
                                                         2 -> 8589934592L
                                                         else -> 0L
                                                     }
-                                                    letterSpacing = if (zf2.a(type, 0L)) yf2.c else au0.D(right.readFloat(), type)
+                                                    letterSpacing = if (TextUnitType.a(type, 0L)) TextUnit.c else TextUnitKt.D(right.readFloat(), type)
                                                 }
                                                 8 -> {
                                                     if (right.dataAvail() < 4) break
-                                                    baselineShift = mi(right.readFloat())
+                                                    baselineShift = BaselineShift(right.readFloat())
                                                 }
                                                 9 -> {
                                                     if (right.dataAvail() < 8) break
@@ -284,20 +284,20 @@ class ClipboardPasteJob(
                                                     val flags = right.readInt()
                                                     val highBit = (flags and 2) != 0
                                                     val lowBit = (flags and 1) != 0
-                                                    val highDecoration = ad2.d
-                                                    val lowDecoration = ad2.c
+                                                    val highDecoration = TextDecoration.d
+                                                    val lowDecoration = TextDecoration.c
                                                     // When both bits are set, the two decorations merge
                                                     // by OR of their a values. With neither bit set,
-                                                    // ad2.b is used.
+                                                    // TextDecoration.b is used.
                                                     if (highBit && lowBit) {
                                                         val both = vw2.D(arrayOf(highDecoration, lowDecoration))
                                                         var combined = 0
                                                         for (index in 0 until both.size) {
-                                                            combined = combined or (both[index] as ad2).a
+                                                            combined = combined or (both[index] as TextDecoration).a
                                                         }
-                                                        decoration = ad2(combined)
+                                                        decoration = TextDecoration(combined)
                                                     } else {
-                                                        decoration = if (highBit) highDecoration else if (lowBit) lowDecoration else ad2.b
+                                                        decoration = if (highBit) highDecoration else if (lowBit) lowDecoration else TextDecoration.b
                                                     }
                                                 }
                                                 12 -> {
@@ -316,47 +316,47 @@ class ClipboardPasteJob(
                                                     val offset = (offsetX.toRawBits().toLong() shl 32) or
                                                         (offsetY.toRawBits().toLong() and 0xffffffffL)
                                                     val blur = right.readFloat()
-                                                    shadow = y22(shadowColor, offset, blur)
+                                                    shadow = Shadow(shadowColor, offset, blur)
                                                 }
                                             }
                                         }
-                                        val slice = s62(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow, 49152)
-                                        run.add(lc(slice, rhs, copied))
+                                        val slice = SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow, 49152)
+                                        run.add(AnnotatedStringRange(slice, rhs, copied))
                                     }
                                 }
                                 // An empty range list is passed on as null.
                                 val prefix = if (run.isEmpty()) null else run
-                                parsed = mc(prefix, symbol.toString())
+                                parsed = AnnotatedString(prefix, symbol.toString())
                             }
                         }
                     }
                     pastedResult = parsed
                 }
                 // Insertion only happens if parsing produced text and owner.h() holds.
-                val pasted = pastedResult as mc?
+                val pasted = pastedResult as AnnotatedString?
                 if (pasted != null && owner.h()) {
                     val selection = owner.l()
                     val finish = owner.l().a.g.length
                     val right = qu0.q(selection, finish)
-                    val lhs = kc(right)
+                    val lhs = AnnotatedStringBuilder(right)
                     lhs.a(pasted)
                     val anchor = lhs
                         .b()
                     val cut = owner.l()
                     val rhs = owner.l().a.g.length
                     val begin = qu0.p(cut, rhs)
-                    val prefix = kc(anchor)
+                    val prefix = AnnotatedStringBuilder(anchor)
                     prefix.a(begin)
                     val copied = prefix
                         .b()
-                    val left = nf2.f(owner.l().b)
+                    val left = TextRange.f(owner.l().b)
                     val paste = pasted.g.length
-                    // The caret lands after the pasted text: if nf2.f gives 3 and 5 characters are
+                    // The caret lands after the pasted text: if TextRange.f gives 3 and 5 characters are
                     // pasted, it sits at 8.
                     val moved = left + paste
-                    val origin = ie2.b(copied, it0.b(moved, moved))
+                    val origin = TextFieldSelectionManager.b(copied, TextRangeKt.b(moved, moved))
                     owner.c.invoke(origin)
-                    owner.r(xl0.None)
+                    owner.r(HandleState.None)
                     owner.a.e = true
                 }
                 return unit

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * kind 0 combines upstream with value through transform. Any other kind collects upstream through
- * a qb built from collector, value and transform.
+ * a OperatorFlowCollector built from collector, value and transform.
  */
-public final class CollectingFlow implements ae0 {
-    public final zi0 transform;
+public final class CollectingFlow implements Flow {
+    public final KotlinFunction transform;
     public final int kind;
-    public final ae0 upstream;
+    public final Flow upstream;
     public final Object value;
 
-    public CollectingFlow(ae0 upstream, Object value, zi0 transform, int i) {
+    public CollectingFlow(Flow upstream, Object value, KotlinFunction transform, int i) {
         this.kind = i;
         this.upstream = upstream;
         this.value = value;
@@ -18,23 +18,23 @@ public final class CollectingFlow implements ae0 {
     }
 
     @Override
-    public final Object b(be0 collector, dx continuation) {
+    public final Object b(FlowCollector collector, RuntimeContinuation continuation) {
         int kind = this.kind;
         Object unit = bk2.a;
         qy suspended = qy.COROUTINE_SUSPENDED;
-        zi0 transform = this.transform;
+        KotlinFunction transform = this.transform;
         Object value = this.value;
-        ae0 upstream = this.upstream;
+        Flow upstream = this.upstream;
         switch (kind) {
             case 0:
                 {
-                    // kind 0 requires upstream to be a qr1, value an s72 and transform a c41;
+                    // kind 0 requires upstream to be a AbstractFlow, value an StateFlowImpl and transform a CombineTransform;
                     // otherwise these casts throw.
-                    ae0[] flowValues = {(qr1) upstream, (s72) value};
-                    me0 combiner = new me0((c41) transform, null, 2);
-                    lr combineBlock = new lr(flowValues, combiner, collector, null);
-                    ce0 scopeContinuation = new ce0(continuation, continuation.getContext());
-                    Object result = ju0.D(scopeContinuation, true, scopeContinuation, combineBlock);
+                    Flow[] flowValues = {(AbstractFlow) upstream, (StateFlowImpl) value};
+                    CombineTransformAdapter combiner = new CombineTransformAdapter((CombineTransform) transform, null, 2);
+                    CombineFlowBlock combineBlock = new CombineFlowBlock(flowValues, combiner, collector, null);
+                    ScopeCoroutine scopeContinuation = new ScopeCoroutine(continuation, continuation.getContext());
+                    Object result = StartUndispatched.D(scopeContinuation, true, scopeContinuation, combineBlock);
                     if (result != suspended) {
                         result = unit;
                     }
@@ -43,7 +43,7 @@ public final class CollectingFlow implements ae0 {
                 }
             default:
                 {
-                    Object result = upstream.b(new qb(collector, (av1) value, (ni0) transform, 2), continuation);
+                    Object result = upstream.b(new OperatorFlowCollector(collector, (FlowOperatorOperand) value, (Function1) transform, 2), continuation);
                     return result == suspended ? result : unit;
                 }
         }

@@ -36,15 +36,15 @@ public final class ContentLambda implements ri0 {
         MainViewModel vm = (MainViewModel) activity.viewModel.getValue();
         if (!vm.watchingSettings) {
             vm.watchingSettings = true;
-            b6.D(b6.x(vm), null, (ri0) (scope, cont) -> holder.collector.b((value, c2) -> {
+            CoroutineBuilders.D(CoroutineBuilders.x(vm), null, (ri0) (scope, cont) -> holder.collector.b((value, c2) -> {
                 vm.settings.setValue(value);
                 return bk2.a;
-            }, (dx) cont), 3);
+            }, (RuntimeContinuation) cont), 3);
             // The recording bar follows the service's published state.
-            b6.D(b6.x(vm), null, (ri0) (scope, cont) -> RecordService.recordingState.b((value, c2) -> {
+            CoroutineBuilders.D(CoroutineBuilders.x(vm), null, (ri0) (scope, cont) -> RecordService.recordingState.b((value, c2) -> {
                 ComposeHost.invalidate();
                 return bk2.a;
-            }, (dx) cont), 3);
+            }, (RuntimeContinuation) cont), 3);
         }
         vm.applyTheme(activity);
         node(c, true, () -> {
@@ -54,14 +54,14 @@ public final class ContentLambda implements ri0 {
             else if (tab == 1) folders(c, vm);
             else settings(c, vm);
             c.p(false);
-            NavigationBarKt.a(r61.a, 0L, 0L, null, aj2.I(-1532712361, (si0) (scope, cc, ch) -> {
+            NavigationBarKt.a(ModifierChain.a, 0L, 0L, null, aj2.I(-1532712361, (Function3) (scope, cc, ch) -> {
                 for (int i = 0; i < TABS.length; i++) {
                     int index = i;
                     String label = TABS[i];
-                    NavigationBarKt.b((uv1) scope, tab == i, () -> {
+                    NavigationBarKt.b((RowScope) scope, tab == i, () -> {
                         vm.tab.setValue(index);
                         return bk2.a;
-                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> bk2.a, (cu) cc), r61.a, true, (ri0) (c2, ch2) -> {
+                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> bk2.a, (cu) cc), ModifierChain.a, true, (ri0) (c2, ch2) -> {
                         text((cu) c2, label, null);
                         return bk2.a;
                     }, true, null, (cu) cc, 0);
@@ -85,7 +85,7 @@ public final class ContentLambda implements ri0 {
         Recording open = vm.current();
         String warning = (String) vm.warning.getValue();
         if (open == null && warning != null) {
-            ks2.b(r61.a, null, null, null, aj2.I(-2049660465, new ErrorAction(4, warning, vm), c), c, 0);
+            ks2.b(ModifierChain.a, null, null, null, aj2.I(-2049660465, new ErrorAction(4, warning, vm), c), c, 0);
         }
         List<Recording> shown = vm.visible();
         if (shown.isEmpty()) text(c, "Aucun enregistrement", null);
@@ -108,11 +108,11 @@ public final class ContentLambda implements ri0 {
         }
         if (open != null) {
             c.X(-7);
-            new PlaybackPanelContent(wu0.A(open), vm.player, vm, vm.error, vm.warning).b(new ji1(0F, 0F, 0F, 0F), c, 0);
+            new PlaybackPanelContent(SnapshotStateKt.A(open), vm.player, vm, vm.error, vm.warning).b(new PaddingValuesImpl(0F, 0F, 0F, 0F), c, 0);
             node(c, false, () -> {
-                eg0.l(new PlaybackRowAction(vm, open, 0), null, true, null, null, null, null,
+                MaterialButtons.l(new PlaybackRowAction(vm, open, 0), null, true, null, null, null, null,
                         new MetadataLabel(0, vm.player), c, 0, 0);
-                eg0.l(new PlaybackRowAction(vm, open, 2), null, true, null, null, null, null,
+                MaterialButtons.l(new PlaybackRowAction(vm, open, 2), null, true, null, null, null, null,
                         new MetadataLabel(1, vm.player), c, 0, 0);
             });
             button(c, "Fermer le lecteur", new PlayerAction(vm, 7));
@@ -158,7 +158,7 @@ public final class ContentLambda implements ri0 {
         for (FolderItem f : folders) {
             c.X((int) f.id);
             node(c, false, () -> {
-                text(c, "📁 " + f.name, aj2.o(r61.a, true, null, () -> {
+                text(c, "📁 " + f.name, aj2.o(ModifierChain.a, true, null, () -> {
                     vm.showFolder(f.id);
                     return bk2.a;
                 }, 0));
@@ -201,7 +201,7 @@ public final class ContentLambda implements ri0 {
         if (state != null) {
             text(c, "Format d'enregistrement", null);
             int channels = state.channels != null ? state.channels : 0;
-            new MetadataLabel(2, wu0.A(new AudioFormatInfo(String.valueOf(state.format), channels))).render(ContentScope.SCOPE, c, 0);
+            new MetadataLabel(2, SnapshotStateKt.A(new AudioFormatInfo(String.valueOf(state.format), channels))).render(ContentScope.SCOPE, c, 0);
             node(c, false, () -> {
                 for (int i = 0; i < FORMATS.length; i++) {
                     String format = FORMATS[i];
@@ -252,10 +252,10 @@ public final class ContentLambda implements ri0 {
     /** A column (or row) layout node holding what body emits. */
     static void node(cu composer, boolean column, Runnable body) {
         kj0 c = (kj0) composer;
-        Object policy = column ? cr.a(null, dl0.t, c, 0) : rv1.a(null, dl0.r, c, 0);
-        u61 modifier = y2.F(c, r61.a);
+        Object policy = column ? ColumnKt.a(null, AlignmentConstants.t, c, 0) : RowMeasurePolicies.a(null, AlignmentConstants.r, c, 0);
+        u61 modifier = y2.F(c, ModifierChain.a);
         c.b0();
-        c.k(qv0.U);
+        c.k(ComposeUiNodeFactory.U);
         qu0.C(c, iv1.n, policy);
         qu0.C(c, iv1.l, modifier);
         body.run();
@@ -263,18 +263,18 @@ public final class ContentLambda implements ri0 {
     }
 
     static void text(cu composer, String text, u61 modifier) {
-        df2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        MaterialText.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     static void button(cu composer, String label, ci0 onClick) {
-        eg0.o(onClick, null, true, null, null, null, (ri0) (c, changed) -> {
+        MaterialButtons.o(onClick, null, true, null, null, null, (ri0) (c, changed) -> {
             text((cu) c, label, null);
             return bk2.a;
         }, composer, 0);
     }
 
     static void chip(cu composer, String label, boolean selected, ci0 onClick) {
-        xo.b(selected, onClick, aj2.I(label.hashCode(), (ri0) (c, changed) -> {
+        FilterChip.b(selected, onClick, aj2.I(label.hashCode(), (ri0) (c, changed) -> {
             text((cu) c, label, null);
             return bk2.a;
         }, composer), null, true, null, null, null, null, composer, 0);
@@ -283,8 +283,8 @@ public final class ContentLambda implements ri0 {
     /** A state holder remembered at this place of the composition. */
     static Object remember(kj0 c, Object initial) {
         Object value = c.L();
-        if (value == bu.a) {
-            value = wu0.A(initial);
+        if (value == ComposerCompanion.a) {
+            value = SnapshotStateKt.A(initial);
             c.i0(value);
         }
         return value;

@@ -3,18 +3,18 @@ package unnamed
 class CoroutineAdapter(
     val payload: Any,
     val stateIndex: Int,
-) : ae0 {
+) : Flow {
     /**
-     * stateIndex selects one of three collection paths. payload must be the matching type (ie0,
-     * ri0 or c92), or the cast throws.
+     * stateIndex selects one of three collection paths. payload must be the matching type (OnStartDropWhileFlow,
+     * ri0 or ReadonlyStateFlow), or the cast throws.
      */
-    override fun b(innerCollector: be0, marker: dx): Any? {
+    override fun b(innerCollector: FlowCollector, marker: RuntimeContinuation): Any? {
         val unit: Any = bk2.a
         val suspended = qy.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
-                val flow = payload as ie0
-                val result = flow.b(b00(innerCollector, 0), marker)
+                val flow = payload as OnStartDropWhileFlow
+                val result = flow.b(ForwardingFlowCollector(innerCollector, 0), marker)
                 return if (result === suspended) result else unit
             }
             1 -> {
@@ -28,11 +28,11 @@ class CoroutineAdapter(
                     frame = t(this, marker)
                 }
                 val result = frame.g
-                val tracking: ex
+                val tracking: BaseContinuationImpl
                 when (frame.i) {
                     0 -> {
                         zt0.w(result)
-                        val collector = gw1(innerCollector, frame.context)
+                        val collector = SafeCollector(innerCollector, frame.context)
                         tracking = collector
                         try {
                             // The collector and label 1 are stored before the call so that a
@@ -68,20 +68,20 @@ class CoroutineAdapter(
                 return unit
             }
             else -> {
-                val frame: j72
-                if (marker is j72 && (marker.g and Int.MIN_VALUE) != 0) {
+                val frame: CoroutineAdapterCollectFrame
+                if (marker is CoroutineAdapterCollectFrame && (marker.g and Int.MIN_VALUE) != 0) {
                     marker.g = marker.g - Int.MIN_VALUE
                     frame = marker
                 } else {
-                    frame = j72(this, marker)
+                    frame = CoroutineAdapterCollectFrame(this, marker)
                 }
                 val result = frame.f
                 when (frame.g) {
                     0 -> {
                         zt0.w(result)
-                        val previous = ms1()
-                        val flow: k32 = payload as c92
-                        val forwarding = be(10, previous, innerCollector)
+                        val previous = ObjectRef()
+                        val flow: SharedFlow = payload as ReadonlyStateFlow
+                        val forwarding = FlowCollectorLambda(10, previous, innerCollector)
                         frame.g = 1
                         flow.b(forwarding, frame)
                         return suspended

@@ -10,7 +10,7 @@ class CoroutineTaskRunner(
     private val repository: ProcessSession,
     private val target: DataSource
 ) : Function2 {
-    constructor(repository: ProcessSession, target: DataSource, completion: dx?, type: Int) : this(type, repository, target)
+    constructor(repository: ProcessSession, target: DataSource, completion: RuntimeContinuation?, type: Int) : this(type, repository, target)
 
     // Launched as a suspend lambda block: runs run() with the launch's continuation.
     override fun invoke(scope: Any?, completion: Any?): Any? = CoroutineIntrinsics.fromKotlin(::run.startCoroutineUninterceptedOrReturn(completion as Continuation))

@@ -1,7 +1,7 @@
 // The app's draw lambda (kind 5 fills with a packed colour); the plain views of the Compose stand-in draw nothing.
 package unnamed;
 
-public final class DrawAction implements ni0, InvokeFunction {
+public final class DrawAction implements Function1, InvokeFunction {
     public DrawAction(int kind, long value) {
     }
 

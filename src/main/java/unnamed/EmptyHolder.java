@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EmptyHolder {
     /**
-     * One shared nw1 instance, created when the class loads.
+     * One shared EmptyMarker instance, created when the class loads.
      */
-    public static final nw1 Empty = new nw1();
+    public static final EmptyMarker Empty = new EmptyMarker();
 }

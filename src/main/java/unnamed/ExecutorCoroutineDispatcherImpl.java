@@ -13,15 +13,15 @@ import java.util.concurrent.TimeUnit;
  * Runs and schedules tasks on the wrapped executor. equals and hashCode use executor identity, so
  * two wrappers of one executor are equal.
  */
-public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
+public final class ExecutorCoroutineDispatcherImpl extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor g;
 
     public ExecutorCoroutineDispatcherImpl(Executor executor) {
         this.g = executor;
-        // When the executor is a ScheduledThreadPoolExecutor and the method in xu.a is non-null,
+        // When the executor is a ScheduledThreadPoolExecutor and the method in ConcurrentKt.a is non-null,
         // that method is invoked on it with true. Any throwable is swallowed, so construction
         // never fails here.
-        Method method = xu.a;
+        Method method = ConcurrentKt.a;
         try {
             ScheduledThreadPoolExecutor scheduledExecutor;
             if (executor instanceof ScheduledThreadPoolExecutor) {
@@ -30,7 +30,7 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
                 scheduledExecutor = null;
             }
             if (scheduledExecutor != null) {
-                Method removeOnCancel = xu.a;
+                Method removeOnCancel = ConcurrentKt.a;
                 if (removeOnCancel != null) {
                     removeOnCancel.invoke(scheduledExecutor, Boolean.TRUE);
                 }
@@ -40,16 +40,16 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
     }
 
     @Override
-    public final void A(ey context, Runnable runnable) {
+    public final void A(RuntimeCoroutineContext context, Runnable runnable) {
         try {
             g.execute(runnable);
             return;
         } catch (RejectedExecutionException e) {
-            // A rejected task is reported to the context and then still run on k10.g, so it is not
+            // A rejected task is reported to the context and then still run on DefaultIoScheduler.g, so it is not
             // lost.
             ks2.k(context, xr0.e("The task was rejected", e));
-            r10 fallback = y40.a;
-            k10.g.A(context, runnable);
+            SchedulerCoroutineDispatcher fallback = Dispatchers.a;
+            DefaultIoScheduler.g.A(context, runnable);
             return;
         }
     }
@@ -76,8 +76,8 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
     }
 
     @Override
-    public final void h(long timeMillis, cn continuation) {
-        // Falls back to c10.o when scheduling here is impossible: either the executor is not a
+    public final void h(long timeMillis, CancellableContinuationImpl continuation) {
+        // Falls back to DefaultExecutor.o when scheduling here is impossible: either the executor is not a
         // ScheduledExecutorService or it rejected the task.
         Executor executor = this.g;
         boolean scheduled = executor instanceof ScheduledExecutorService;
@@ -89,8 +89,8 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
             service = null;
         }
         if (service != null) {
-            uv2 task = new uv2(5, this, continuation);
-            ey context = continuation.j;
+            ResumeUndispatchedRunnable task = new ResumeUndispatchedRunnable(5, this, continuation);
+            RuntimeCoroutineContext context = continuation.j;
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -98,10 +98,10 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
             }
         }
         if (future != null) {
-            continuation.v(new wm(future, 0));
+            continuation.v(new CancelFutureOnCancel(future, 0));
             return;
         }
-        c10.o.h(timeMillis, continuation);
+        DefaultExecutor.o.h(timeMillis, continuation);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
     }
 
     @Override
-    public final i50 r(long timeMillis, Runnable runnable, ey context) {
-        // Same fallback rule as h: c10.o takes the runnable when scheduling here is impossible or
+    public final DisposableHandle r(long timeMillis, Runnable runnable, RuntimeCoroutineContext context) {
+        // Same fallback rule as h: DefaultExecutor.o takes the runnable when scheduling here is impossible or
         // rejected.
         Executor executor = this.g;
         boolean scheduled = executor instanceof ScheduledExecutorService;
@@ -131,9 +131,9 @@ public final class ExecutorCoroutineDispatcherImpl extends ub0 implements l20 {
             }
         }
         if (future != null) {
-            return new h50(future);
+            return new DisposableFutureHandle(future);
         }
-        return c10.o.r(timeMillis, runnable, context);
+        return DefaultExecutor.o.r(timeMillis, runnable, context);
     }
 
     @Override

@@ -4,5 +4,5 @@ public interface Fetcher {
     /**
      * Takes a key and callback plus a continuation; the result is untyped.
      */
-    Object fetch(String key, ni0 callback, ex continuation);
+    Object fetch(String key, Function1 callback, BaseContinuationImpl continuation);
 }

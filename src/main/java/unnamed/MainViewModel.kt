@@ -21,21 +21,21 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     private val echo = application as EchoApp
 
     /** FilterState: all, favourites, trash or one folder. */
-    @JvmField val filter = s72(FilterState(null, 3))
+    @JvmField val filter = StateFlowImpl(FilterState(null, 3))
     @JvmField val player = PlayerController()
     /** The id of the open recording, or null. */
-    @JvmField val selected = s72(null)
+    @JvmField val selected = StateFlowImpl(null)
     /** The shown tab: 0 recordings, 1 folders, 2 settings. */
-    @JvmField val tab: aj1 = wu0.A(0)
+    @JvmField val tab: SnapshotMutableState = SnapshotStateKt.A(0)
     /** The playback panel's error (it disables the trim actions), and the message shown in a card. */
-    @JvmField val error: aj1 = wu0.A(null)
-    @JvmField val warning: aj1 = wu0.A(null)
+    @JvmField val error: SnapshotMutableState = SnapshotStateKt.A(null)
+    @JvmField val warning: SnapshotMutableState = SnapshotStateKt.A(null)
     private val recordings = dao().observeAll()
     private val folderList = folderDao().observeAll()
 
     init {
         for (list in listOf(recordings, folderList)) {
-            b6.D(b6.x(this), null, ri0 { _, cont -> list.b({ _, _ -> ComposeHost.invalidate(); bk2.a }, cont as dx) }, 3)
+            CoroutineBuilders.D(CoroutineBuilders.x(this), null, ri0 { _, cont -> list.b({ _, _ -> ComposeHost.invalidate(); bk2.a }, cont as RuntimeContinuation) }, 3)
         }
     }
 
@@ -120,7 +120,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
             warning.setValue("Exporté : $name")
             bk2.a
         }
-        b6.D(b6.x(this), null, MultiSuspendLambda(operation, folder, echo, null, 16), 3)
+        CoroutineBuilders.D(CoroutineBuilders.x(this), null, MultiSuspendLambda(operation, folder, echo, null, 16), 3)
     }
 
     /** Writes a normalised copy as a new recording; the card shows the gain. */
@@ -237,7 +237,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     // ---- settings ----
 
     /** The SettingsState of the preferences (SettingsCollector kind 0), null until the first one arrives. */
-    @JvmField val settings: aj1 = wu0.A(null)
+    @JvmField val settings: SnapshotMutableState = SnapshotStateKt.A(null)
     @JvmField var watchingSettings = false
     private var shownTheme = 0
 
@@ -276,7 +276,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     /** Stores a recorder setting (format, sample_rate or channels) under the key SettingsCollector kind 1 reads. */
     fun saveRecorderSetting(key: String, value: Any) = PreferencesDelegates.of(echo).launchEdit { prefs: Any?, _: Any? ->
-        (prefs as StateStore).g(mo1(key), value)
+        (prefs as StateStore).g(PreferencesKey(key), value)
         bk2.a
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** View model jobs launched in its scope: kind 0 empties the trash (arg is unused, -1). */
-public final class MainViewModelJob extends y92 implements ri0 {
+public final class MainViewModelJob extends SuspendLambda implements ri0 {
     private final MainViewModel vm;
     private final int arg;
     private final int kind;
 
-    public MainViewModelJob(MainViewModel vm, int arg, dx completion, int kind) {
+    public MainViewModelJob(MainViewModel vm, int arg, RuntimeContinuation completion, int kind) {
         super(2, completion);
         this.vm = vm;
         this.arg = arg;
@@ -14,13 +14,13 @@ public final class MainViewModelJob extends y92 implements ri0 {
     }
 
     @Override
-    public dx create(Object value, dx completion) {
+    public RuntimeContinuation create(Object value, RuntimeContinuation completion) {
         return new MainViewModelJob(vm, arg, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((MainViewModelJob) create(scope, (dx) completion)).invokeSuspend(bk2.a);
+        return ((MainViewModelJob) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // The app's merged lambda class: kind 9 drops a bringIntoView request, kind 13 renames a folder in the write transaction.
 package unnamed;
 
-public final class MultiLambda implements ni0, InvokeFunction {
+public final class MultiLambda implements Function1, InvokeFunction {
     public final int kind;
     public final Object b;
 

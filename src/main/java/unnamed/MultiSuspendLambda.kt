@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock
 /**
  * Several suspend lambdas sharing one class; [kind] selects the body that runs.
  */
-class MultiSuspendLambda : y92, ri0 {
+class MultiSuspendLambda : SuspendLambda, ri0 {
     /**
      * This is the resume point; each branch saves what it needs into first and second before it
      * changes label.
@@ -43,7 +43,7 @@ class MultiSuspendLambda : y92, ri0 {
     @JvmField
     var first: Any? = null
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: dx?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: RuntimeContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -53,13 +53,13 @@ class MultiSuspendLambda : y92, ri0 {
     /**
      * Leaves first unset; create fills it with the invocation value where needed.
      */
-    constructor(second: Any?, third: Any?, completion: dx?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: RuntimeContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
-    constructor(third: Any?, completion: dx?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, completion: RuntimeContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
     }
@@ -68,12 +68,12 @@ class MultiSuspendLambda : y92, ri0 {
      * Body for kind 24. Other kinds take their body from invokeSuspend.
      */
     private fun updateValue(result: Any?): Any? {
-        var target = third as tt
-        val mutex: y91
+        var target = third as TransitionState
+        val mutex: Mutex
         when (label) {
             0 -> {
                 zt0.w(result)
-                val controller = target as e02
+                val controller = target as SeekableTransitionState
                 val observer = controller.h
                 // The observer is notified before the lock is taken.
                 observer?.d(controller, aj2.u, controller.g)
@@ -89,8 +89,8 @@ class MultiSuspendLambda : y92, ri0 {
                 mutex = lock
             }
             1 -> {
-                target = second as tt
-                mutex = first as aa1
+                target = second as TransitionState
+                mutex = first as MutexImpl
                 zt0.w(result)
             }
             else -> {
@@ -99,7 +99,7 @@ class MultiSuspendLambda : y92, ri0 {
             }
         }
         try {
-            val controller = target as e02
+            val controller = target as SeekableTransitionState
             // While holding lock k, the current value of b is copied into d and handed to any
             // waiter j. j is then cleared, so each waiter is resumed at most once.
             controller.d = controller.b.getValue()
@@ -118,7 +118,7 @@ class MultiSuspendLambda : y92, ri0 {
      * invocation value into second; kinds 1, 3, 6, 7, 13, 15, 17, 18, 19, 20 and 22 put it into
      * first; the rest ignore it.
      */
-    override fun create(value: Any?, completion: dx): dx {
+    override fun create(value: Any?, completion: RuntimeContinuation): RuntimeContinuation {
         val kind = this.kind
         val third = this.third
         when (kind) {
@@ -207,7 +207,7 @@ class MultiSuspendLambda : y92, ri0 {
      * Runs a new instance, not this one, with unit as its initial result.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver, completion as dx) as MultiSuspendLambda).invokeSuspend(bk2.a)
+        return (create(receiver, completion as RuntimeContinuation) as MultiSuspendLambda).invokeSuspend(bk2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -218,8 +218,8 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val source = first as l81
-                        val interaction = second as hp1
+                        val source = first as MutableInteractionSourceImpl
+                        val interaction = second as FocusHoverInteraction
                         label = 1
                         if (source.b(interaction, this) === suspended) {
                             return suspended
@@ -233,21 +233,21 @@ class MultiSuspendLambda : y92, ri0 {
                 }
                 // onDone runs only after source.b has finished without throwing, and only if
                 // onDone is present.
-                val onDone = third as i50?
+                val onDone = third as DisposableHandle?
                 onDone?.a()
                 return bk2.a
             }
             1 -> {
-                val state = second as zh2
+                val state = second as SnapshotFlowSourceState
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as wp1
-                        val producer = pb(state, 1)
-                        val source = t7(producer, null)
-                        val flow = c00(source, 1)
-                        val collector = qb(scope, state, third as k91, 0)
+                        val scope = first as ProduceStateScope
+                        val producer = SnapshotStateReadBlock(state, 1)
+                        val source = SnapshotFlowBody(producer, null)
+                        val flow = WrappedFlow(source, 1)
+                        val collector = OperatorFlowCollector(scope, state, third as MutableComposeState, 0)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -263,25 +263,25 @@ class MultiSuspendLambda : y92, ri0 {
             }
             2 -> {
                 val unit: Any = bk2.a
-                val node = first as uk
+                val node = first as BringIntoViewResponderNode
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zt0.w(result)
                         val responder = node.t
-                        val rectProvider = sk(node, second as kd1, third as z4)
+                        val rectProvider = BringIntoViewLocalRectProvider(node, second as LayoutCoordinates, third as BringIntoViewBoundsProvider)
                         label = 1
-                        val rect = rectProvider.invoke() as js1?
+                        val rect = rectProvider.invoke() as GeometryRect?
                         val outcome: Any?
-                        if (rect != null && !ow.O0(responder, rect, 0L, 0L, 3)) {
-                            val continuation = cn(1, bv1.w(this))
+                        if (rect != null && !ContentInViewNodeStatics.O0(responder, rect, 0L, 0L, 3)) {
+                            val continuation = CancellableContinuationImpl(1, InterceptIntrinsics.w(this))
                             continuation.s()
-                            val request = lw(rectProvider, continuation)
+                            val request = ContentInViewRequest(rectProvider, continuation)
                             val queue = responder.y
                             val requests = queue.a
                             // The rect is read a second time. If it is null by now, the
                             // continuation is resumed at once and the request is never queued.
-                            val currentRect = rectProvider.invoke() as js1?
+                            val currentRect = rectProvider.invoke() as GeometryRect?
                             if (currentRect == null) {
                                 continuation.resumeWith(unit)
                             } else {
@@ -293,7 +293,7 @@ class MultiSuspendLambda : y92, ri0 {
                                 run insert@{
                                     if (lowest <= index) {
                                         while (true) {
-                                            val otherRect = (requests.f[index] as lw).a.invoke() as js1?
+                                            val otherRect = (requests.f[index] as ContentInViewRequest).a.invoke() as GeometryRect?
                                             if (otherRect != null) {
                                                 val intersection = currentRect.e(otherRect)
                                                 // The intersection equals the current rect when the
@@ -310,7 +310,7 @@ class MultiSuspendLambda : y92, ri0 {
                                                     var cancelIndex = requests.h - 1
                                                     if (cancelIndex <= index) {
                                                         while (true) {
-                                                            (requests.f[index] as lw).b.i(interrupted)
+                                                            (requests.f[index] as ContentInViewRequest).b.i(interrupted)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
@@ -358,24 +358,24 @@ class MultiSuspendLambda : y92, ri0 {
             }
             3 -> {
                 val unit: Any = bk2.a
-                val scope = first as py?
+                val scope = first as CoroutineScopeBase?
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val collector = second as be0
-                        val source = third as tn
+                        val collector = second as FlowCollector
+                        val source = third as ChannelFlow
                         val context = source.f
                         val requestedCapacity = source.g
                         // A requested capacity of -3 is the only value remapped (to -2). All other
-                        // values reach b6.a unchanged.
+                        // values reach CoroutineBuilders.a unchanged.
                         val capacity = if (requestedCapacity == -3) -2 else requestedCapacity
                         val overflow = source.h
-                        val start = sy.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val block = e(source, null, 8)
-                        val channel = b6.a(capacity, 4, overflow)
+                        val channel = CoroutineBuilders.a(capacity, 4, overflow)
                         val newContext = tn0.D(scope, context)
-                        val producer = yp1(newContext, channel)
+                        val producer = ProducerCoroutine(newContext, channel)
                         producer.d0(start, producer, block)
                         // The scope is dropped before collecting, so the suspended lambda no
                         // longer holds it.
@@ -397,11 +397,11 @@ class MultiSuspendLambda : y92, ri0 {
             4 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 val foregroundInfo: Any?
-                val future: us0
+                val future: JobListenableFuture
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        future = second as us0
+                        future = second as JobListenableFuture
                         val worker = third as CoroutineWorker
                         // The future is kept in first, so resuming at label 1 can hand it the
                         // foreground info.
@@ -413,7 +413,7 @@ class MultiSuspendLambda : y92, ri0 {
                         }
                     }
                     1 -> {
-                        future = first as us0
+                        future = first as JobListenableFuture
                         zt0.w(result)
                         foregroundInfo = result
                     }
@@ -427,33 +427,33 @@ class MultiSuspendLambda : y92, ri0 {
             }
             5 -> {
                 val unit: Any = bk2.a
-                val store = third as o00
+                val store = third as DataStoreImpl
                 val suspended: Any = qy.COROUTINE_SUSPENDED
-                val collector: be0
-                val state: o72
+                val collector: FlowCollector
+                val state: DataStoreState
                 run emitted@{
                     val loaded: Any?
                     when (label) {
                         0 -> {
                             zt0.w(result)
-                            collector = second as be0
+                            collector = second as FlowCollector
                             second = collector
                             label = 1
                             // The first load runs on the store's own coroutine context, not the
                             // caller's.
-                            loaded = b6.X(store.b.getCoroutineContext(), xz(store, null, 2), this)
+                            loaded = CoroutineBuilders.X(store.b.getCoroutineContext(), DataStoreReadStateLambda(store, null, 2), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
                         }
                         1 -> {
-                            collector = second as be0
+                            collector = second as FlowCollector
                             zt0.w(result)
                             loaded = result
                         }
                         2 -> {
-                            state = first as nz
-                            collector = second as be0
+                            state = first as DataStoreData
+                            collector = second as FlowCollector
                             zt0.w(result)
                             return@emitted
                         }
@@ -466,19 +466,19 @@ class MultiSuspendLambda : y92, ri0 {
                             return null
                         }
                     }
-                    state = loaded as o72
-                    // The loaded state decides the outcome. nz emits its data and then follows
-                    // later updates. mr1 rethrows its stored error. id0 ends without emitting
-                    // anything. tj2, cd1 and every other state end in pc.p or pc.r.
-                    if (state !is nz) {
-                        if (state !is tj2) {
-                            if (state is mr1) {
-                                throw (state as mr1).b
+                    state = loaded as DataStoreState
+                    // The loaded state decides the outcome. DataStoreData emits its data and then follows
+                    // later updates. ReadExceptionState rethrows its stored error. DataStoreFinalState ends without emitting
+                    // anything. UnInitializedState, VersionedDataState and every other state end in pc.p or pc.r.
+                    if (state !is DataStoreData) {
+                        if (state !is UnInitializedState) {
+                            if (state is ReadExceptionState) {
+                                throw (state as ReadExceptionState).b
                             }
-                            if (state is id0) {
+                            if (state is DataStoreFinalState) {
                                 return unit
                             }
-                            if (state is cd1) {
+                            if (state is VersionedDataState) {
                                 pc.p("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
@@ -488,7 +488,7 @@ class MultiSuspendLambda : y92, ri0 {
                         pc.p("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
-                    val data = (state as nz).b
+                    val data = (state as DataStoreData).b
                     // collector and state are kept in the slots so that resuming at label 2 can
                     // build the update flow from them.
                     second = collector
@@ -499,22 +499,22 @@ class MultiSuspendLambda : y92, ri0 {
                     }
                 }
                 val stateFlow = store.g.a
-                val reader = xz(store, null, 0)
-                val updates = ie0(reader, stateFlow)
-                val predicate = yz(2, null, 0)
-                val filtered = ef(2, updates, predicate)
-                val initial = pe(state, null, 3)
-                val combined = ie0(filtered, initial)
-                val flow = c00(combined, 0)
-                val onCompletion = zz(store, null)
-                val finalFlow = ef(1, flow, onCompletion)
+                val reader = DataStoreReadStateLambda(store, null, 0)
+                val updates = OnStartDropWhileFlow(reader, stateFlow)
+                val predicate = DataFlowAndWidgetLambda(2, null, 0)
+                val filtered = TakeWhileOnCompletionFlow(2, updates, predicate)
+                val initial = StaleDataFilter(state, null, 3)
+                val combined = OnStartDropWhileFlow(filtered, initial)
+                val flow = WrappedFlow(combined, 0)
+                val onCompletion = DataFlowOnCompletionLambda(store, null)
+                val finalFlow = TakeWhileOnCompletionFlow(1, flow, onCompletion)
                 // The slots are cleared before the final collection, so the long-running collect
                 // holds no reference to collector or state.
                 second = null
                 first = null
                 label = 3
-                if (collector is kg2) {
-                    throw (collector as kg2).f
+                if (collector is ThrowingCollector) {
+                    throw (collector as ThrowingCollector).f
                 }
                 val collected = finalFlow.b(collector, this)
                 if ((if (collected !== suspended) unit else collected) === suspended) {
@@ -523,33 +523,33 @@ class MultiSuspendLambda : y92, ri0 {
                 return unit
             }
             6 -> {
-                val store = second as o00
+                val store = second as DataStoreImpl
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as py
+                        val scope = first as CoroutineScopeBase
                         val deferred = f51.a()
                         val current = store.g.b()
-                        // A current nz state is passed on as cd1 wrapping its a. Any other state
+                        // A current DataStoreData state is passed on as VersionedDataState wrapping its a. Any other state
                         // is passed as it is.
-                        val lastState = if (current is nz) cd1(current.a) else current
-                        val message = c61(third as ri0, deferred, lastState, scope.getCoroutineContext())
+                        val lastState = if (current is DataStoreData) VersionedDataState(current.a) else current
+                        val message = UpdateMessage(third as ri0, deferred, lastState, scope.getCoroutineContext())
                         val actor = store.k
-                        val sent = (actor.h as ml).j(message)
-                        // A co result throws its cause. When the cause is null, it throws "Channel
+                        val sent = (actor.h as BufferedChannel).j(message)
+                        // A ChannelClosed result throws its cause. When the cause is null, it throws "Channel
                         // was closed normally" instead.
-                        if (sent is co) {
+                        if (sent is ChannelClosed) {
                             val cause = sent.a
-                            throw cause ?: vp("Channel was closed normally")
+                            throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
-                        if (sent !is eo) {
+                        if (sent !is ChannelResultFailed) {
                             // getAndIncrement returns 0 only to the sender that finds the counter
-                            // at zero. Only that sender launches vd1(actor, null, 8) on actor.f;
+                            // at zero. Only that sender launches ActorOrCollectStateLambda(actor, null, 8) on actor.f;
                             // later senders just add to the count.
-                            if (((actor.i as m41).g as AtomicInteger).getAndIncrement() == 0) {
-                                b6.D(actor.f as py, null, vd1(actor, null, 8), 3)
+                            if (((actor.i as DataStoreAtomicInt).g as AtomicInteger).getAndIncrement() == 0) {
+                                CoroutineBuilders.D(actor.f as CoroutineScopeBase, null, ActorOrCollectStateLambda(actor, null, 8), 3)
                             }
                             label = 1
                             // The caller waits on deferred, and the value it completes with
@@ -571,14 +571,14 @@ class MultiSuspendLambda : y92, ri0 {
                 return outcome
             }
             7 -> {
-                val active = (second as u10).d
+                val active = (second as DefaultScrollableState).d
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 run finished@{
                     val error: Throwable
                     when (label) {
                         0 -> {
                             zt0.w(result)
-                            val scope = first as yy1
+                            val scope = first as ScrollScope
                             // active is true only while block runs. It is set back to false on
                             // both return and throw, and a failure is rethrown after the reset.
                             active.setValue(true)
@@ -617,15 +617,15 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val owner = first as u10
+                        val owner = first as DefaultScrollableState
                         val mutex = owner.c
                         val scope = owner.b
-                        val priority = second as q91
+                        val priority = second as MutatePriority
                         // The body is a kind-7 lambda with owner in second and block in third. It
-                        // runs through v91 with owner.c as the mutex and the given priority.
+                        // runs through MutateWithScopeBody with owner.c as the mutex and the given priority.
                         val body = MultiSuspendLambda(owner, third as ri0, null, 7)
                         label = 1
-                        if (xr0.s(v91(priority, mutex, body, scope, null), this) === suspended) {
+                        if (xr0.s(MutateWithScopeBody(priority, mutex, body, scope, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -642,8 +642,8 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val source = first as l81
-                        val interaction = second as ir0
+                        val source = first as MutableInteractionSourceImpl
+                        val interaction = second as EmittedInteraction
                         label = 1
                         if (source.b(interaction, this) === suspended) {
                             return suspended
@@ -655,23 +655,23 @@ class MultiSuspendLambda : y92, ri0 {
                         return null
                     }
                 }
-                val onDone = third as i50?
+                val onDone = third as DisposableHandle?
                 onDone?.a()
                 return bk2.a
             }
             10 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
-                val channel: sn
+                val channel: CancellableReceiveChannel
                 val error: Throwable = run failed@{
-                    var iterator: jl
+                    var iterator: ChannelIterator
                     var hasNext: Any?
                     when (label) {
                         0 -> {
                             zt0.w(result)
-                            val source = third as ml
+                            val source = third as BufferedChannel
                             channel = source
                             try {
-                                iterator = jl(source)
+                                iterator = ChannelIterator(source)
                                 // channel and iterator are stored before each suspension so that
                                 // label 1 can continue the same iteration.
                                 first = channel
@@ -686,8 +686,8 @@ class MultiSuspendLambda : y92, ri0 {
                             }
                         }
                         1 -> {
-                            iterator = second as jl
-                            channel = first as sn
+                            iterator = second as ChannelIterator
+                            channel = first as CancellableReceiveChannel
                             try {
                                 zt0.w(result)
                                 hasNext = result
@@ -707,12 +707,12 @@ class MultiSuspendLambda : y92, ri0 {
                             }
                             iterator.c()
                             // This is set to false again for every element received.
-                            tk0.b.set(false)
-                            // The pending check runs under the v52.c lock, but v52.c() is called
+                            GlobalSnapshotManager.b.set(false)
+                            // The pending check runs under the SnapshotKt.c lock, but SnapshotKt.c() is called
                             // after that lock is released, so the apply never runs while the lock
                             // is held.
-                            synchronized(v52.c) {
-                                val pending = v52.j.h
+                            synchronized(SnapshotKt.c) {
+                                val pending = SnapshotKt.j.h
                                 pending != null && pending.h()
                             }
                         } catch (caught: Throwable) {
@@ -720,7 +720,7 @@ class MultiSuspendLambda : y92, ri0 {
                         }
                         if (applyPending) {
                             try {
-                                v52.c()
+                                SnapshotKt.c()
                             } catch (caught: Throwable) {
                                 return@failed caught
                             }
@@ -754,14 +754,14 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        // When g82.b0(name) is true, nothing is written.
-                        if (!g82.b0(name)) {
+                        // When StringsKt.b0(name) is true, nothing is written.
+                        if (!StringsKt.b0(name)) {
                             val dao = (second as ItemRepository).databaseProvider.get().folderDao()
                             val item = third as NamedItem
-                            val trimmed = g82.i0(name).toString()
+                            val trimmed = StringsKt.i0(name).toString()
                             val id = item.id
                             // The item keeps its id. Only the name is replaced, by the result of
-                            // g82.i0(name).
+                            // StringsKt.i0(name).
                             val renamed = NamedItem(id, trimmed)
                             label = 1
                             val db = dao.db
@@ -781,12 +781,12 @@ class MultiSuspendLambda : y92, ri0 {
             12 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 val value: Any?
-                val holder: qs1
+                val holder: ObjectRef
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        holder = second as qs1
-                        val source = third as on1
+                        holder = second as ObjectRef
+                        val source = third as SuspendValueSource
                         first = holder
                         label = 1
                         value = source.a(this)
@@ -795,7 +795,7 @@ class MultiSuspendLambda : y92, ri0 {
                         }
                     }
                     1 -> {
-                        holder = first as qs1
+                        holder = first as ObjectRef
                         zt0.w(result)
                         value = result
                     }
@@ -812,9 +812,9 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as py
-                        val target = second as zr1
-                        val argument = third as a71
+                        val scope = first as CoroutineScopeBase
+                        val target = second as ScopedSuspendHandler
+                        val argument = third as SuspendHandlerArg
                         label = 1
                         if (target.b(scope, argument, this) === suspended) {
                             return suspended
@@ -970,20 +970,20 @@ class MultiSuspendLambda : y92, ri0 {
                 // Any earlier monitor job gets d(null) before it is replaced by a new
                 // RecordingMonitor.
                 previousJob?.cancel(null)
-                service.timerJob = b6.D(service.scope, null, AmplitudePoller(service, null), 3)
+                service.timerJob = CoroutineBuilders.D(service.scope, null, AmplitudePoller(service, null), 3)
                 return unit
             }
             15 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
-                val deferred: at0
+                val deferred: JobSupport
                 var outcome: Any?
                 run done@{
                     val error: Throwable
                     when (label) {
                         0 -> {
                             zt0.w(result)
-                            val scope = first as py
-                            deferred = second as wr
+                            val scope = first as CoroutineScopeBase
+                            deferred = second as CompletableDeferredImpl
                             val block = third as ri0
                             error = try {
                                 // deferred is stored before suspending, so label 1 can still
@@ -1000,7 +1000,7 @@ class MultiSuspendLambda : y92, ri0 {
                             }
                         }
                         1 -> {
-                            deferred = first as wr
+                            deferred = first as CompletableDeferredImpl
                             error = try {
                                 zt0.w(result)
                                 outcome = result
@@ -1014,15 +1014,15 @@ class MultiSuspendLambda : y92, ri0 {
                             return null
                         }
                     }
-                    // A failure is wrapped with xt1 so that both outcomes go through yt1.a.
-                    // deferred then completes with the value, or with `as`(failure, false).
-                    outcome = xt1(error)
+                    // A failure is wrapped with ResultFailure so that both outcomes go through ResultKt.a.
+                    // deferred then completes with the value, or with CompletedExceptionally(failure, false).
+                    outcome = ResultFailure(error)
                 }
-                val failure = yt1.a(outcome)
+                val failure = ResultKt.a(outcome)
                 if (failure == null) {
                     deferred.O(outcome)
                 } else {
-                    deferred.O(`as`(failure, false))
+                    deferred.O(CompletedExceptionally(failure, false))
                 }
                 return bk2.a
             }
@@ -1071,10 +1071,10 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as sz1
-                        val handler = second as g70
-                        val node = third as uz1
-                        val wrapped = sx1(1, scope, node)
+                        val scope = first as NestedScrollScope
+                        val handler = second as ForEachDeltaBlock
+                        val node = third as ScrollingLogic
+                        val wrapped = ScrollOrDrawCacheLambda(1, scope, node)
                         label = 1
                         if (handler.invoke(wrapped, this) === suspended) {
                             return suspended
@@ -1093,8 +1093,8 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as yy1
-                        val node = second as uz1
+                        val scope = first as ScrollScope
+                        val node = second as ScrollingLogic
                         // node.k must be set before the block runs with node.l as receiver.
                         node.k = scope
                         val block = third as ri0
@@ -1117,12 +1117,12 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as py
-                        val state = second as p72
-                        val producer = gb1(4, state)
-                        val source = t7(producer, null)
-                        val flow = c00(source, 1)
-                        val collector = be(8, third as sa, scope)
+                        val scope = first as CoroutineScopeBase
+                        val state = second as ComposeState
+                        val producer = StateValueReader(4, state)
+                        val source = SnapshotFlowBody(producer, null)
+                        val flow = WrappedFlow(source, 1)
+                        val collector = FlowCollectorLambda(8, third as sa, scope)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -1137,26 +1137,26 @@ class MultiSuspendLambda : y92, ri0 {
                 return bk2.a
             }
             20 -> {
-                val flow = third as ae0
-                val context = second as ey
+                val flow = third as Flow
+                val context = second as RuntimeCoroutineContext
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val scope = first as wp1
-                        // When the context equals aa0.f, the flow is collected in place. Otherwise
-                        // it runs under that context through b6.X. Labels 1 and 2 finish the same
+                        val scope = first as ProduceStateScope
+                        // When the context equals CombinedCoroutineContext.f, the flow is collected in place. Otherwise
+                        // it runs under that context through CoroutineBuilders.X. Labels 1 and 2 finish the same
                         // way.
-                        if (xr0.j(context, aa0.f)) {
-                            val sender = e62(scope, 0)
+                        if (xr0.j(context, CombinedCoroutineContext.f)) {
+                            val sender = CollectAsStateCollector(scope, 0)
                             label = 1
                             if (flow.b(sender, this) === suspended) {
                                 return suspended
                             }
                         } else {
-                            val block = vd1(flow, scope, null, 11)
+                            val block = ActorOrCollectStateLambda(flow, scope, null, 11)
                             label = 2
-                            if (b6.X(context, block, this) === suspended) {
+                            if (CoroutineBuilders.X(context, block, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1175,13 +1175,13 @@ class MultiSuspendLambda : y92, ri0 {
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        val owner = first as vd2
-                        val position = second as gp1
-                        val offset = (third as en1).c
+                        val owner = first as TapOnPressLambda
+                        val position = second as PressGestureScope
+                        val offset = (third as PointerInputChange).c
                         label = 1
                         // The step gets this lambda as its completion, so the step's finish
                         // resumes here at label 1.
-                        val step = vd2(owner.i, owner.j, owner.k, this)
+                        val step = TapOnPressLambda(owner.i, owner.j, owner.k, this)
                         step.g = position
                         step.h = offset
                         if (step.invokeSuspend(unit) === suspended) {
@@ -1198,12 +1198,12 @@ class MultiSuspendLambda : y92, ri0 {
             }
             22 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
-                val scope: py
+                val scope: CoroutineScopeBase
                 when (label) {
                     0 -> {
                         zt0.w(result)
-                        scope = first as py
-                        val job = second as rs0
+                        scope = first as CoroutineScopeBase
+                        val job = second as CoroutineJob
                         first = scope
                         label = 1
                         if (job.x(this) === suspended) {
@@ -1211,7 +1211,7 @@ class MultiSuspendLambda : y92, ri0 {
                         }
                     }
                     1 -> {
-                        scope = first as py
+                        scope = first as CoroutineScopeBase
                         zt0.w(result)
                     }
                     2 -> {
@@ -1235,7 +1235,7 @@ class MultiSuspendLambda : y92, ri0 {
             }
             23 -> {
                 val unit: Any = bk2.a
-                val node = second as zc2
+                val node = second as SuspendHooksNode
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 run completed@{
                     val failure: Throwable = run failed@{
@@ -1286,7 +1286,7 @@ class MultiSuspendLambda : y92, ri0 {
                             }
                         }
                         try {
-                            val action = third as sc2
+                            val action = third as HookedNodeAction
                             label = 2
                             if (action.a(node, this) === suspended) {
                                 return suspended
@@ -1323,16 +1323,16 @@ class MultiSuspendLambda : y92, ri0 {
             else -> {
                 val unit: Any = bk2.a
                 val suspended: Any = qy.COROUTINE_SUSPENDED
-                val tracker: oe1
+                val tracker: ObservedTableStates
                 val lock: ReentrantLock
                 run release@{
                     val error: Throwable = run failed@{
-                        val connection: nh2
+                        val connection: RoomTransactor
                         val ready: Any?
                         when (label) {
                             0 -> {
                                 zt0.w(result)
-                                connection = second as nh2
+                                connection = second as RoomTransactor
                                 second = connection
                                 label = 1
                                 ready = connection.c(this)
@@ -1341,13 +1341,13 @@ class MultiSuspendLambda : y92, ri0 {
                                 }
                             }
                             1 -> {
-                                connection = second as nh2
+                                connection = second as RoomTransactor
                                 zt0.w(result)
                                 ready = result
                             }
                             2 -> {
                                 lock = first as ReentrantLock
-                                tracker = second as oe1
+                                tracker = second as ObservedTableStates
                                 try {
                                     zt0.w(result)
                                     return@release
@@ -1365,7 +1365,7 @@ class MultiSuspendLambda : y92, ri0 {
                         if (ready as Boolean) {
                             return unit
                         }
-                        val owner = third as xi2
+                        val owner = third as TriggerBasedInvalidationTracker
                         tracker = owner.h
                         lock = tracker.e
                         // Lock order is tracker.e first, then tracker.a. Every exit path below
@@ -1383,14 +1383,14 @@ class MultiSuspendLambda : y92, ri0 {
                             throw caught
                         }
                         // Work out which observed tables started or stopped being tracked.
-                        val changes: Array<ne1?>?
+                        val changes: Array<ObserveOp?>?
                         try {
                             // Changes are computed only when d is set. Clearing d here means a
                             // second pass with no new marks yields null and sends nothing.
                             if (tracker.d) {
                                 tracker.d = false
                                 val count = tracker.b.size
-                                val found = arrayOfNulls<ne1>(count)
+                                val found = arrayOfNulls<ObserveOp>(count)
                                 var changed = false
                                 for (index in 0 until count) {
                                     // A table counts as observed while its counter in b is above
@@ -1400,13 +1400,13 @@ class MultiSuspendLambda : y92, ri0 {
                                     // c becomes [true, false, true].
                                     val observed = tracker.b[index] > 0L
                                     val tracked = tracker.c
-                                    val change: ne1
+                                    val change: ObserveOp
                                     if (observed != tracked[index]) {
                                         tracked[index] = observed
-                                        change = if (observed) ne1.ADD else ne1.REMOVE
+                                        change = if (observed) ObserveOp.ADD else ObserveOp.REMOVE
                                         changed = true
                                     } else {
-                                        change = ne1.NO_OP
+                                        change = ObserveOp.NO_OP
                                     }
                                     found[index] = change
                                 }
@@ -1441,8 +1441,8 @@ class MultiSuspendLambda : y92, ri0 {
                                 if (changes.size == 0) {
                                     return@release
                                 }
-                                val mode = mh2.IMMEDIATE
-                                val sync = wi2(changes, owner, connection, null)
+                                val mode = SQLiteTransactionType.IMMEDIATE
+                                val sync = SyncTriggersTransaction(changes, owner, connection, null)
                                 // tracker and lock go into the slots so that resuming at label 2
                                 // can reset f and release e.
                                 second = tracker

@@ -10,7 +10,7 @@ public abstract class NavigationBarKt {
     public static final float e;
     public static final float f;
     public static final float g;
-    public static final h80 h;
+    public static final ProvidableCompositionLocal h;
 
     static {
         b = 8.0F;
@@ -20,23 +20,23 @@ public abstract class NavigationBarKt {
         // f (12) is converted by density.y into the indicator's vertical pixel offset in b.
         f = 12.0F;
         g = 44.0F;
-        pq0 defaultFactory = new pq0(14);
+        DefaultFactoryLambda defaultFactory = new DefaultFactoryLambda(14);
         // Default value for h. The function a reads the current value through j and hands it the
         // content.
-        h = new h80(0, defaultFactory);
+        h = new ProvidableCompositionLocal(0, defaultFactory);
     }
 
     /**
      * Resolves defaults for missing arguments, then passes everything to the object read from h.
      */
-    public static final void a(u61 modifier, long containerColor, long contentColor, no2 windowInsets, ss content, cu composer,
+    public static final void a(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets windowInsets, ComposableLambdaImpl content, cu composer,
             int changed) {
         kj0 composerImpl = (kj0) composer;
         composerImpl.Z(1054099326);
         // 0x2c96 pre-sets bits in the parameter slots instead of comparing each argument.
         int dirty = changed | 0x2c96;
         u61 modifierValue;
-        no2 insets;
+        ComposeWindowInsets insets;
         // The body runs unless the masked bits equal 74898 (0x12492), meaning the lowest bit of
         // every checked slot is set and bit 0 is clear. Otherwise R() skips it.
         if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -48,20 +48,20 @@ public abstract class NavigationBarKt {
                 modifierValue = modifier;
                 insets = windowInsets;
             } else {
-                containerColor = tq.d(f51.M, composerImpl);
+                containerColor = ColorSchemeKt.d(f51.M, composerImpl);
                 // contentColor is derived from the containerColor just chosen, so these two lines
                 // must stay in this order.
-                contentColor = tq.a((rq) composerImpl.j(tq.a), containerColor);
-                WeakHashMap insetsCache = vp2.w;
-                pa firstSides = hu0.m(composerImpl).g;
-                pa secondSides = hu0.m(composerImpl).b;
-                ak2 combined = new ak2(firstSides, secondSides);
-                h01 limited = new h01(combined, 0xf | 0x20);
-                modifierValue = r61.a;
+                contentColor = ColorSchemeKt.a((ColorScheme) composerImpl.j(ColorSchemeKt.a), containerColor);
+                WeakHashMap insetsCache = WindowInsetsHolder.w;
+                AndroidWindowInsets firstSides = hu0.m(composerImpl).g;
+                AndroidWindowInsets secondSides = hu0.m(composerImpl).b;
+                UnionInsets combined = new UnionInsets(firstSides, secondSides);
+                LimitInsets limited = new LimitInsets(combined, 0xf | 0x20);
+                modifierValue = ModifierChain.a;
                 insets = limited;
             }
             composerImpl.q();
-            ((p10) composerImpl.j(NavigationBarKt.h)).a(new wb1(modifierValue, containerColor, contentColor, insets, content),
+            ((NavigationBarOverride) composerImpl.j(NavigationBarKt.h)).a(new NavigationBarOverrideScope(modifierValue, containerColor, contentColor, insets, content),
                     composerImpl, 0);
         } else {
             composerImpl.R();
@@ -70,9 +70,9 @@ public abstract class NavigationBarKt {
         }
         // If s() returns a scope, its d field receives the resolved arguments and the original
         // changed flags.
-        ur1 scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new qb1(modifierValue, containerColor, contentColor, insets, content, changed);
+            scope.d = new NavigationBarRecompose(modifierValue, containerColor, contentColor, insets, content, changed);
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class NavigationBarKt {
      * Builds one item: a remembered interaction source, animated icon and label content, and a box
      * whose width is measured. The layout itself is done in c.
      */
-    public static final void b(uv1 rowScope, boolean selected, ci0 onClick, ss icon, u61 modifier, boolean enabled,
-            ri0 label, boolean alwaysShowLabel, nb1 colors, cu composer, int changed) {
+    public static final void b(RowScope rowScope, boolean selected, ci0 onClick, ComposableLambdaImpl icon, u61 modifier, boolean enabled,
+            ri0 label, boolean alwaysShowLabel, NavigationBarItemColors colors, cu composer, int changed) {
         kj0 composerImpl = (kj0) composer;
         composerImpl.Z(974293026);
         // Record which parameters changed since the last composition.
@@ -108,7 +108,7 @@ public abstract class NavigationBarKt {
         // gets 0x2000000 unless the caller filled it.
         int dirty3 = 0x30000000 | ((0x6000000 & changed) == 0 ? 0x2c00000 | dirty2 : 0xc00000 | dirty2);
         u61 modifierValue;
-        nb1 itemColors;
+        NavigationBarItemColors itemColors;
         // Same skip test as in a, over slots 0 to 9: 0x12492493 masks bit 0 plus the lowest bit of
         // each slot.
         if (composerImpl.O(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
@@ -121,20 +121,20 @@ public abstract class NavigationBarKt {
                 modifierValue = modifier;
                 itemColors = colors;
             } else {
-                rq colorScheme = (rq) composerImpl.j(tq.a);
+                ColorScheme colorScheme = (ColorScheme) composerImpl.j(ColorSchemeKt.a);
                 itemColors = colorScheme.g0;
                 // Build the default colors once and cache them on the color scheme.
                 if (itemColors == null) {
-                    sq unselectedIconRole;
-                    sq unselectedTextRole;
-                    itemColors = new nb1(tq.c(colorScheme, f51.N), tq.c(colorScheme, f51.Q), tq.c(colorScheme, f51.O),
-                            tq.c(colorScheme, unselectedIconRole = f51.R), tq.c(colorScheme, unselectedTextRole = f51.S),
-                            kq.b(0.38F, tq.c(colorScheme, unselectedIconRole)),
-                            kq.b(0.38F, tq.c(colorScheme, unselectedTextRole)));
+                    ColorSchemeKeyTokens unselectedIconRole;
+                    ColorSchemeKeyTokens unselectedTextRole;
+                    itemColors = new NavigationBarItemColors(ColorSchemeKt.c(colorScheme, f51.N), ColorSchemeKt.c(colorScheme, f51.Q), ColorSchemeKt.c(colorScheme, f51.O),
+                            ColorSchemeKt.c(colorScheme, unselectedIconRole = f51.R), ColorSchemeKt.c(colorScheme, unselectedTextRole = f51.S),
+                            ComposeColor.b(0.38F, ColorSchemeKt.c(colorScheme, unselectedIconRole)),
+                            ComposeColor.b(0.38F, ColorSchemeKt.c(colorScheme, unselectedTextRole)));
                     colorScheme.g0 = itemColors;
                 }
                 dirty4 = dirty3 & 0xf1ffffff;
-                modifierValue = r61.a;
+                modifierValue = ModifierChain.a;
                 // This branch forces enabled and alwaysShowLabel to true, whatever was passed.
                 enabled = true;
                 alwaysShowLabel = true;
@@ -142,20 +142,20 @@ public abstract class NavigationBarKt {
             composerImpl.q();
             composerImpl.X(-224963495);
             Object remembered = composerImpl.L();
-            mf empty = bu.a;
-            // L() yields bu.a until i0 stores a value, so l81 is created only on the first pass
+            ComposerEmptySentinel empty = ComposerCompanion.a;
+            // L() yields ComposerCompanion.a until i0 stores a value, so MutableInteractionSourceImpl is created only on the first pass
             // and reused afterwards.
             if (remembered == empty) {
-                remembered = new l81();
+                remembered = new MutableInteractionSourceImpl();
                 composerImpl.i0(remembered);
             }
-            l81 interactionSource = (l81) remembered;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
             composerImpl.p(false);
-            k71 effectsToken = k71.DefaultEffects;
-            b72 colorAnimationSpec = zt0.z(effectsToken, composerImpl);
-            ss styledIcon = aj2.I(-876637252,
-                    new sb1(itemColors, selected, enabled, colorAnimationSpec, label, alwaysShowLabel, icon), composerImpl);
-            ss styledLabel;
+            MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.DefaultEffects;
+            FiniteAnimationSpec colorAnimationSpec = zt0.z(effectsToken, composerImpl);
+            ComposableLambdaImpl styledIcon = aj2.I(-876637252,
+                    new NavBarItemStyledIcon(itemColors, selected, enabled, colorAnimationSpec, label, alwaysShowLabel, icon), composerImpl);
+            ComposableLambdaImpl styledLabel;
             // Both branches open a group with different keys, so the slot layout stays aligned
             // when label switches between null and non-null.
             if (label == null) {
@@ -164,39 +164,39 @@ public abstract class NavigationBarKt {
                 styledLabel = null;
             } else {
                 composerImpl.X(-224036657);
-                styledLabel = aj2.I(802208206, new tb1(itemColors, selected, enabled, colorAnimationSpec, label),
+                styledLabel = aj2.I(802208206, new NavBarItemStyledLabel(itemColors, selected, enabled, colorAnimationSpec, label),
                         composerImpl);
                 composerImpl.p(false);
             }
             Object rememberedWidth = composerImpl.L();
             if (rememberedWidth == empty) {
-                rememberedWidth = new xi1(0);
+                rememberedWidth = new MutableIntState(0);
                 composerImpl.i0(rememberedWidth);
             }
-            xi1 itemWidth = (xi1) rememberedWidth;
-            u61 itemModifier = rowScope.a(h42.b(
-                    aj2.K(modifierValue, selected, interactionSource, null, enabled, new tu1(4), onClick), 0.0F, NavigationBarKt.a, 1));
+            MutableIntState itemWidth = (MutableIntState) rememberedWidth;
+            u61 itemModifier = rowScope.a(SizeModifiers.b(
+                    aj2.K(modifierValue, selected, interactionSource, null, enabled, new SemanticsRole(4), onClick), 0.0F, NavigationBarKt.a, 1));
             Object rememberedSizeCallback = composerImpl.L();
             if (rememberedSizeCallback == empty) {
                 // The callback shares itemWidth, which is read below to centre the indicator.
-                rememberedSizeCallback = new wx0(itemWidth, 5);
+                rememberedSizeCallback = new SizeOrDrawCallback(itemWidth, 5);
                 composerImpl.i0(rememberedSizeCallback);
             }
-            u61 measuredModifier = vw2.G(itemModifier, (ni0) rememberedSizeCallback);
-            m51 boxPolicy = jk.c(dl0.l, true);
+            u61 measuredModifier = vw2.G(itemModifier, (Function1) rememberedSizeCallback);
+            LayoutMeasurePolicy boxPolicy = BoxKt.c(AlignmentConstants.l, true);
             int compositeKeyHash = ks2.v(composerImpl);
-            nk1 localMap = composerImpl.l();
+            PersistentCompositionLocalMap localMap = composerImpl.l();
             u61 materialized = y2.F(composerImpl, measuredModifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composerImpl.b0();
             if (composerImpl.S) {
-                composerImpl.k(qv0.U);
+                composerImpl.k(ComposeUiNodeFactory.U);
             } else {
                 composerImpl.l0();
             }
             qu0.C(composerImpl, iv1.n, boxPolicy);
             qu0.C(composerImpl, iv1.m, localMap);
-            bt setCompositeKeyHash = iv1.o;
+            UiNodeSetter setCompositeKeyHash = iv1.o;
             // The key hash is written only when inserting or when the stored value differs.
             if (composerImpl.S || !xr0.j(composerImpl.L(), compositeKeyHash)) {
                 xo1.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
@@ -204,9 +204,9 @@ public abstract class NavigationBarKt {
             qu0.C(composerImpl, iv1.l, materialized);
             // Both animate toward 1 when selected and toward 0 otherwise; only the animation spec
             // differs.
-            p72 selectionProgress = ua.b(selected ? 1.0F : 0.0F, zt0.z(effectsToken, composerImpl), composerImpl);
-            p72 spatialProgress = ua.b(selected ? 1.0F : 0.0F, zt0.z(k71.FastSpatial, composerImpl), composerImpl);
-            c30 density = (c30) composerImpl.j(su.h);
+            ComposeState selectionProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(effectsToken, composerImpl), composerImpl);
+            ComposeState spatialProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(MotionSchemeKeyTokens.FastSpatial, composerImpl), composerImpl);
+            Density density = (Density) composerImpl.j(DensityLocals.h);
             int indicatorWidthPx = density.R(56.0F);
             // Centres the 56-unit indicator. For example, if density.R gives 112 px and the item
             // is 240 px wide, offsetX = (240 - 112) / 2 = 64.
@@ -219,23 +219,23 @@ public abstract class NavigationBarKt {
             boolean offsetChanged = composerImpl.f(interactionSource) | composerImpl.e(packedOffset);
             Object rememberedSource = composerImpl.L();
             if (offsetChanged || rememberedSource == empty) {
-                rememberedSource = new a51(interactionSource, packedOffset);
+                rememberedSource = new MappedInteractionSource(interactionSource, packedOffset);
                 composerImpl.i0(rememberedSource);
             }
-            a51 offsetSource = (a51) rememberedSource;
-            ss indicatorRipple = aj2.I(-2082182507, new d5(offsetSource, 4), composerImpl);
-            ss indicator = aj2.I(-799524251, new cm(3, selectionProgress, itemColors), composerImpl);
+            MappedInteractionSource offsetSource = (MappedInteractionSource) rememberedSource;
+            ComposableLambdaImpl indicatorRipple = aj2.I(-2082182507, new NavigationIndicatorRipple(offsetSource, 4), composerImpl);
+            ComposableLambdaImpl indicator = aj2.I(-799524251, new NavigationIndicatorPill(3, selectionProgress, itemColors), composerImpl);
             boolean selectionChanged = composerImpl.f(selectionProgress);
             Object rememberedSelection = composerImpl.L();
             if (selectionChanged || rememberedSelection == empty) {
-                rememberedSelection = new gb1(1, selectionProgress);
+                rememberedSelection = new StateValueReader(1, selectionProgress);
                 composerImpl.i0(rememberedSelection);
             }
             ci0 selectionValue = (ci0) rememberedSelection;
             boolean spatialChanged = composerImpl.f(spatialProgress);
             Object rememberedSpatial = composerImpl.L();
             if (spatialChanged || rememberedSpatial == empty) {
-                rememberedSpatial = new gb1(2, spatialProgress);
+                rememberedSpatial = new StateValueReader(2, spatialProgress);
                 composerImpl.i0(rememberedSpatial);
             }
             // dirty4 >> 9 moves alwaysShowLabel's slot from bits 22 to 24 down to bits 13 to 15,
@@ -248,18 +248,18 @@ public abstract class NavigationBarKt {
             modifierValue = modifier;
             itemColors = colors;
         }
-        ur1 scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new rb1(rowScope, selected, onClick, icon, modifierValue, enabled, label, alwaysShowLabel,
+            scope.d = new NavigationBarItemRecompose(rowScope, selected, onClick, icon, modifierValue, enabled, label, alwaysShowLabel,
                     itemColors, changed);
         }
     }
 
     /**
      * Lays out the ripple, indicator, icon and optional label as children of one node whose
-     * measure policy is ub1.
+     * measure policy is NavBarItemMeasurePolicy.
      */
-    public static final void c(ss indicatorRipple, ss indicator, ss icon, ri0 label, boolean alwaysShowLabel,
+    public static final void c(ComposableLambdaImpl indicatorRipple, ComposableLambdaImpl indicator, ComposableLambdaImpl icon, ri0 label, boolean alwaysShowLabel,
             ci0 selectionProgress, ci0 spatialProgress, cu composer, int changed) {
         kj0 composerImpl = (kj0) composer;
         composerImpl.Z(-1019541078);
@@ -289,54 +289,54 @@ public abstract class NavigationBarKt {
         }
         // Checks slots 0 to 6 plus bit 0; 599186 is 0x92492.
         if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            z1 layoutTag = new z1(2);
-            r61 companion = r61.a;
-            u61 rootModifier = wr0.s(companion, layoutTag);
+            LayoutTagBlock layoutTag = new LayoutTagBlock(2);
+            ModifierChain companion = ModifierChain.a;
+            u61 rootModifier = LayoutTagModifier.s(companion, layoutTag);
             int showLabelBits = 0xe000 & dirty;
             // The policy is rebuilt only when the label, alwaysShowLabel or spatialProgress slot
             // holds exactly 0b010. For example, label's bits under 0x1c00 must equal 2048.
             int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | (showLabelBits == 16384 ? 1 : 0);
             Object remembered = composerImpl.L();
-            mf empty = bu.a;
+            ComposerEmptySentinel empty = ComposerCompanion.a;
             if (policyInvalid != 0 || remembered == empty) {
-                remembered = new ub1(spatialProgress, label, alwaysShowLabel);
+                remembered = new NavBarItemMeasurePolicy(spatialProgress, label, alwaysShowLabel);
                 composerImpl.i0(remembered);
             }
-            m51 measurePolicy = (m51) remembered;
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered;
             int compositeKeyHash = ks2.v(composerImpl);
-            nk1 localMap = composerImpl.l();
+            PersistentCompositionLocalMap localMap = composerImpl.l();
             u61 materialized = y2.F(composerImpl, rootModifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composerImpl.b0();
-            // When inserting, the node is created with qv0.U; otherwise l0() moves onto the
+            // When inserting, the node is created with ComposeUiNodeFactory.U; otherwise l0() moves onto the
             // existing node.
             boolean inserting = composerImpl.S;
-            pq0 nodeFactory = qv0.U;
+            DefaultFactoryLambda nodeFactory = ComposeUiNodeFactory.U;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.l0();
             }
-            bt setMeasurePolicy = iv1.n;
+            UiNodeSetter setMeasurePolicy = iv1.n;
             qu0.C(composerImpl, setMeasurePolicy, measurePolicy);
-            bt setLocalMap = iv1.m;
+            UiNodeSetter setLocalMap = iv1.m;
             qu0.C(composerImpl, setLocalMap, localMap);
-            bt setCompositeKeyHash = iv1.o;
+            UiNodeSetter setCompositeKeyHash = iv1.o;
             if (composerImpl.S || !xr0.j(composerImpl.L(), compositeKeyHash)) {
                 xo1.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            bt setModifier = iv1.l;
+            UiNodeSetter setModifier = iv1.l;
             qu0.C(composerImpl, setModifier, materialized);
             // Each child gets its own slot moved down to bits 1 to 3; icon's bits 7 to 9 arrive
             // via >> 6.
             indicatorRipple.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
             indicator.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             u61 iconModifier = tn0.C(companion, "icon");
-            gj alignment = dl0.h;
-            m51 iconPolicy = jk.c(alignment, false);
+            BiasAlignment alignment = AlignmentConstants.h;
+            LayoutMeasurePolicy iconPolicy = BoxKt.c(alignment, false);
             int iconKeyHash = ks2.v(composerImpl);
-            nk1 iconLocalMap = composerImpl.l();
+            PersistentCompositionLocalMap iconLocalMap = composerImpl.l();
             u61 iconMaterialized = y2.F(composerImpl, iconModifier);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -361,13 +361,13 @@ public abstract class NavigationBarKt {
                 int alphaInvalid = (showLabelBits == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedAlpha = composerImpl.L();
                 if (alphaInvalid != 0 || rememberedAlpha == empty) {
-                    rememberedAlpha = new ab1(alwaysShowLabel, selectionProgress, 1);
+                    rememberedAlpha = new LabelAlphaLayer(alwaysShowLabel, selectionProgress, 1);
                     composerImpl.i0(rememberedAlpha);
                 }
-                u61 alphaModifier = xr0.D(labelModifier, (ni0) rememberedAlpha);
-                m51 labelPolicy = jk.c(alignment, false);
+                u61 alphaModifier = xr0.D(labelModifier, (Function1) rememberedAlpha);
+                LayoutMeasurePolicy labelPolicy = BoxKt.c(alignment, false);
                 int labelKeyHash = ks2.v(composerImpl);
-                nk1 labelLocalMap = composerImpl.l();
+                PersistentCompositionLocalMap labelLocalMap = composerImpl.l();
                 u61 labelMaterialized = y2.F(composerImpl, alphaModifier);
                 composerImpl.b0();
                 if (composerImpl.S) {
@@ -395,9 +395,9 @@ public abstract class NavigationBarKt {
         } else {
             composerImpl.R();
         }
-        ur1 scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new bm(indicatorRipple, indicator, icon, label, alwaysShowLabel, selectionProgress,
+            scope.d = new NavigationItemRecomposeBlock(indicatorRipple, indicator, icon, label, alwaysShowLabel, selectionProgress,
                     spatialProgress, changed);
         }
     }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class NetworkNotRoamingController extends tv {
+public final class NetworkNotRoamingController extends ConstraintController {
     static {
-        r21.e("NetworkNotRoamingCtrlr");
+        WorkLogger.e("NetworkNotRoamingCtrlr");
     }
 
     @Override
-    public final boolean a(or2 spec) {
+    public final boolean a(WorkSpec spec) {
         // Applies only when spec.j.a is 4.
         return spec.j.a == 4;
     }
 
     @Override
     public final boolean b(Object value) {
-        wc1 networkState = (wc1) value;
+        NetworkState networkState = (NetworkState) value;
         // True unless both a and d of the state are set.
         return !networkState.a || !networkState.d;
     }
 
-    public NetworkNotRoamingController(wv tracker) {
+    public NetworkNotRoamingController(NetworkStateTracker tracker) {
         super(tracker);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class PlaybackActionFactory implements ci0 {
     public final PlaybackCallbacks callbacks;
     public final Recording recording;
-    public final p72 playbackState;
+    public final ComposeState playbackState;
     public final int kind;
 
-    public PlaybackActionFactory(PlaybackCallbacks callbacks, Recording recording, p72 playbackState, int kind) {
+    public PlaybackActionFactory(PlaybackCallbacks callbacks, Recording recording, ComposeState playbackState, int kind) {
         this.callbacks = callbacks;
         this.recording = recording;
         this.playbackState = playbackState;

@@ -7,15 +7,15 @@ import java.util.Iterator;
  * Panel built from five states and a callback set. It shows a single message when there is no
  * current recording, otherwise the full playback layout.
  */
-public final class PlaybackPanelContent implements si0 {
-    public final p72 trackState;
-    public final p72 playbackState;
+public final class PlaybackPanelContent implements Function3 {
+    public final ComposeState trackState;
+    public final ComposeState playbackState;
     public final PlaybackCallbacks callbacks;
-    public final p72 errorState;
-    public final p72 warningState;
+    public final ComposeState errorState;
+    public final ComposeState warningState;
 
-    public PlaybackPanelContent(k91 trackState, k91 playbackState, PlaybackCallbacks callbacks, k91 errorState,
-            k91 warningState) {
+    public PlaybackPanelContent(MutableComposeState trackState, MutableComposeState playbackState, PlaybackCallbacks callbacks, MutableComposeState errorState,
+            MutableComposeState warningState) {
         this.trackState = trackState;
         this.playbackState = playbackState;
         this.callbacks = callbacks;
@@ -25,16 +25,16 @@ public final class PlaybackPanelContent implements si0 {
 
     @Override
     public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
-        bt setModifier = iv1.l;
-        bt setCompositeKeyHash = iv1.o;
-        bt setLocalMap = iv1.m;
-        bt setMeasurePolicy = iv1.n;
-        hi1 padding = (hi1) paddingArg;
+        UiNodeSetter setModifier = iv1.l;
+        UiNodeSetter setCompositeKeyHash = iv1.o;
+        UiNodeSetter setLocalMap = iv1.m;
+        UiNodeSetter setMeasurePolicy = iv1.n;
+        PaddingValues padding = (PaddingValues) paddingArg;
         cu composerParam = (cu) composerArg;
         int changed = (Integer) changedArg;
-        jf startArrangement = vw2.f;
-        fj topAlignment = dl0.q;
-        fj centerAlignment = dl0.r;
+        RowArrangement startArrangement = vw2.f;
+        VerticalAlignment topAlignment = AlignmentConstants.q;
+        VerticalAlignment centerAlignment = AlignmentConstants.r;
         padding.getClass();
         // The bits under mask 6 describe padding. They are filled in here only when the caller
         // left them unset: 4 if padding differs from what composer f reports, 2 otherwise.
@@ -50,34 +50,34 @@ public final class PlaybackPanelContent implements si0 {
         bk2 unit = bk2.a;
         if (shouldCompose) {
             Recording recording = (Recording) this.trackState.getValue();
-            r61 modifier = r61.a;
+            ModifierChain modifier = ModifierChain.a;
             // With no recording nothing below runs. The X call is paired with p(false) before the
             // early return.
             if (recording == null) {
                 composer.X(1767294634);
-                df2.b(iv1.u(new Object[0], 2131624165), y2.L(y2.K(modifier, padding), 24.0F), 0L, 0L, null, null, 0L,
+                MaterialText.b(iv1.u(new Object[0], 2131624165), y2.L(y2.K(modifier, padding), 24.0F), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.p(false);
                 return unit;
             }
             composer.X(1764346038);
             composer.p(false);
-            p72 playback = this.playbackState;
+            ComposeState playback = this.playbackState;
             long duration = ((TrackMetadata) playback.getValue()).duration;
             // A stored duration of 0 or below is treated as 1, so every division by durationF
             // below has a nonzero divisor.
             if (duration < 1L) {
                 duration = 1L;
             }
-            u61 columnModifier = y2.L(f51.x(y2.K(modifier, padding).a(h42.c), f51.s(composer), true), 16.0F);
-            er columnPolicy = cr.a(new of(10.0F, new pc(3)), dl0.t, composer, 6);
+            u61 columnModifier = y2.L(f51.x(y2.K(modifier, padding).a(SizeModifiers.c), f51.s(composer), true), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedArrangement(10.0F, new pc(3)), AlignmentConstants.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            nk1 columnLocalMap = composer.l();
+            PersistentCompositionLocalMap columnLocalMap = composer.l();
             u61 columnMaterialized = y2.F(composer, columnModifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            pq0 nodeFactory = qv0.U;
+            DefaultFactoryLambda nodeFactory = ComposeUiNodeFactory.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -92,17 +92,17 @@ public final class PlaybackPanelContent implements si0 {
                 composer.X(364729364);
                 String title = ((TrackMetadata) playback.getValue()).title;
                 title.getClass();
-                df2.b(title, null, ((rq) composer.j(tq.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.b(title, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             } else {
                 composer.X(361436172);
             }
             composer.p(false);
             // markerValues holds only the pieces of markersRaw that parse as ints.
-            Iterable parts = g82.e0(recording.peaks, new char[]{','});
+            Iterable parts = StringsKt.e0(recording.peaks, new char[]{','});
             ArrayList markerValues = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                String trimmed = g82.i0(part).toString();
+                String trimmed = StringsKt.i0(part).toString();
                 trimmed.getClass();
                 y2.m(10);
                 int length = trimmed.length();
@@ -197,13 +197,13 @@ public final class PlaybackPanelContent implements si0 {
             // Example: position 3000 with duration 12000 gives 0.25.
             Float progress = zt0.e(position / durationF, 0.0F, 1.0F);
             Iterable markers = recording.markers();
-            ArrayList markerFractions = new ArrayList<>(eq.r0(markers, 10));
+            ArrayList markerFractions = new ArrayList<>(CollectionSizeOrDefault.r0(markers, 10));
             for (Number number : (Iterable<Number>) markers) {
                 // These fractions are not bounded here, so a marker past the duration gives a
                 // value above 1. Example: 6000 of 12000 gives 0.5.
                 markerFractions.add(Float.valueOf(number.longValue() / durationF));
             }
-            oi1 trimRange;
+            ValuePair trimRange;
             // The timeline gets a trim range only when both ends are set; one end alone draws no
             // range.
             if (((TrackMetadata) playback.getValue()).trimStart != null
@@ -214,7 +214,7 @@ public final class PlaybackPanelContent implements si0 {
                 Long rangeEnd = ((TrackMetadata) playback.getValue()).trimEnd;
                 rangeEnd.getClass();
                 Float endFraction = rangeEnd.longValue() / durationF;
-                trimRange = new oi1(startFraction, endFraction);
+                trimRange = new ValuePair(startFraction, endFraction);
             } else {
                 trimRange = null;
             }
@@ -223,19 +223,19 @@ public final class PlaybackPanelContent implements si0 {
             // nothing is stored yet.
             boolean changedSeek = composer.h(callbacks) | composer.e(duration);
             Object seekHandler = composer.L();
-            mf empty = bu.a;
+            ComposerEmptySentinel empty = ComposerCompanion.a;
             if (changedSeek || seekHandler == empty) {
                 seekHandler = new SeekToFraction(callbacks, duration);
                 composer.i0(seekHandler);
             }
             PlaybackStateKt.Timeline(markerValues, null, 110.0F, progress, markerFractions, trimRange, false,
-                    (ni0) seekHandler, composer, 384, 66);
-            u61 timeRowModifier = h42.c(modifier, 1.0F);
-            sv1 timeRowPolicy = rv1.a(vw2.k, topAlignment, composer, 6);
+                    (Function1) seekHandler, composer, 384, 66);
+            u61 timeRowModifier = SizeModifiers.c(modifier, 1.0F);
+            RowMeasurePolicy timeRowPolicy = RowMeasurePolicies.a(vw2.k, topAlignment, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.T);
-            nk1 timeRowLocalMap = composer.l();
+            PersistentCompositionLocalMap timeRowLocalMap = composer.l();
             u61 timeRowMaterialized = y2.F(composer, timeRowModifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -247,16 +247,16 @@ public final class PlaybackPanelContent implements si0 {
             qu0.C(composer, setCompositeKeyHash, timeRowKeyHash);
             qu0.B(composer);
             qu0.C(composer, setModifier, timeRowMaterialized);
-            df2.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).currentPosition, true), null, 0L,
-                    0L, ah0.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            MaterialText.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).currentPosition, true), null, 0L,
+                    0L, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             // This shows the stored duration, not the value clamped to at least 1 above.
-            df2.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).duration, false), null, 0L, 0L,
+            MaterialText.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).duration, false), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.p(true);
-            u61 controlRowModifier = h42.c(modifier, 1.0F);
-            sv1 controlRowPolicy = rv1.a(vw2.j, centerAlignment, composer, 54);
+            u61 controlRowModifier = SizeModifiers.c(modifier, 1.0F);
+            RowMeasurePolicy controlRowPolicy = RowMeasurePolicies.a(vw2.j, centerAlignment, composer, 54);
             int controlRowKeyHash = Long.hashCode(composer.T);
-            nk1 controlRowLocalMap = composer.l();
+            PersistentCompositionLocalMap controlRowLocalMap = composer.l();
             u61 controlRowMaterialized = y2.F(composer, controlRowModifier);
             composer.b0();
             if (composer.S) {
@@ -291,7 +291,7 @@ public final class PlaybackPanelContent implements si0 {
                 toggleAction = new PlayerAction((MainViewModel) callbacks, 5);
                 composer.i0(toggleAction);
             }
-            Buttons.largeButton((ci0) toggleAction, h42.g(68.0F), false, null, null,
+            Buttons.largeButton((ci0) toggleAction, SizeModifiers.g(68.0F), false, null, null,
                     aj2.I(1258831003, new SpeedRow(2, playback), composer), composer, 1572912);
             boolean changedForward = composer.h(callbacks);
             Object forwardAction = composer.L();
@@ -308,12 +308,12 @@ public final class PlaybackPanelContent implements si0 {
             }
             Buttons.iconButton(1572864, composer, (ci0) nextAction, Buttons.nextIcon, null, null, null, false);
             composer.p(true);
-            df2.b(iv1.u(new Object[0], 2131624257), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((mj2) composer.j(oj2.a)).m, composer, 0, 0, 131070);
+            MaterialText.b(iv1.u(new Object[0], 2131624257), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(TypographyLocals.a)).m, composer, 0, 0, 131070);
             u61 speedRowModifier = f51.l(f51.s(composer));
-            sv1 speedRowPolicy = rv1.a(new of(8.0F, new pc(3)), topAlignment, composer, 6);
+            RowMeasurePolicy speedRowPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new pc(3)), topAlignment, composer, 6);
             int speedRowKeyHash = Long.hashCode(composer.T);
-            nk1 speedRowLocalMap = composer.l();
+            PersistentCompositionLocalMap speedRowLocalMap = composer.l();
             u61 speedRowMaterialized = y2.F(composer, speedRowModifier);
             composer.b0();
             if (composer.S) {
@@ -339,20 +339,20 @@ public final class PlaybackPanelContent implements si0 {
                     speedAction = new SpeedOption(callbacks, speed);
                     composer.i0(speedAction);
                 }
-                xo.b(selected, (ci0) speedAction, aj2.I(2106832802, new SpeedLabel(speed), composer), null, false,
+                FilterChip.b(selected, (ci0) speedAction, aj2.I(2106832802, new SpeedLabel(speed), composer), null, false,
                         null, null, null, null, composer, 384);
             }
             composer.p(false);
             composer.p(true);
             String seekTitle = iv1.u(new Object[0], 2131624134);
-            h80 typographyLocal = oj2.a;
-            df2.b(seekTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((mj2) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
-            sv1 seekRowPolicy = rv1.a(new of(8.0F, new pc(3)), centerAlignment, composer, 54);
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
+            MaterialText.b(seekTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
+            RowMeasurePolicy seekRowPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new pc(3)), centerAlignment, composer, 54);
             int seekRowKeyHash = Long.hashCode(composer.T);
-            nk1 seekRowLocalMap = composer.l();
+            PersistentCompositionLocalMap seekRowLocalMap = composer.l();
             u61 seekRowMaterialized = y2.F(composer, modifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -370,7 +370,7 @@ public final class PlaybackPanelContent implements si0 {
                 seekBackAction = new SeekAction(callbacks, playback, 1);
                 composer.i0(seekBackAction);
             }
-            eg0.l((ci0) seekBackAction, null, false, null, null, null, null,
+            MaterialButtons.l((ci0) seekBackAction, null, false, null, null, null, null,
                     aj2.I(-40916665, new SeekLabel(0, playback), composer), composer, 805306368, 510);
             boolean changedSeekForward = composer.h(callbacks) | composer.f(playback);
             Object seekForwardAction = composer.L();
@@ -378,7 +378,7 @@ public final class PlaybackPanelContent implements si0 {
                 seekForwardAction = new SeekAction(callbacks, playback, 2);
                 composer.i0(seekForwardAction);
             }
-            eg0.l((ci0) seekForwardAction, null, false, null, null, null, null,
+            MaterialButtons.l((ci0) seekForwardAction, null, false, null, null, null, null,
                     aj2.I(873611248, new SeekLabel(1, playback), composer), composer, 805306368, 510);
             // The clear button appears when either trim end is set, unlike the timeline range,
             // which needs both.
@@ -393,15 +393,15 @@ public final class PlaybackPanelContent implements si0 {
                     clearAction = new PlayerAction((MainViewModel) callbacks, 8);
                     composer.i0(clearAction);
                 }
-                eg0.o((ci0) clearAction, null, false, null, null, null, Buttons.clearTrimContent, composer, 805306368);
+                MaterialButtons.o((ci0) clearAction, null, false, null, null, null, Buttons.clearTrimContent, composer, 805306368);
             }
             composer.p(false);
             composer.p(true);
-            df2.b(iv1.u(new Object[0], 2131624188), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((mj2) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
-            sv1 addRowPolicy = rv1.a(startArrangement, centerAlignment, composer, 48);
+            MaterialText.b(iv1.u(new Object[0], 2131624188), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+            RowMeasurePolicy addRowPolicy = RowMeasurePolicies.a(startArrangement, centerAlignment, composer, 48);
             int addRowKeyHash = Long.hashCode(composer.T);
-            nk1 addRowLocalMap = composer.l();
+            PersistentCompositionLocalMap addRowLocalMap = composer.l();
             u61 addRowMaterialized = y2.F(composer, modifier);
             composer.b0();
             if (composer.S) {
@@ -415,8 +415,8 @@ public final class PlaybackPanelContent implements si0 {
             qu0.B(composer);
             qu0.C(composer, setModifier, addRowMaterialized);
             String addLabel = iv1.u(new Object[0], 2131624232);
-            vf2 addLabelStyle = ((mj2) composer.j(typographyLocal)).m;
-            df2.b(addLabel, new gw0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addLabelStyle,
+            ComposeTextStyle addLabelStyle = ((Typography) composer.j(typographyLocal)).m;
+            MaterialText.b(addLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addLabelStyle,
                     composer, 0, 0, 131068);
             boolean changedAdd = composer.h(callbacks) | composer.f(recording) | composer.f(playback);
             Object addAction = composer.L();
@@ -424,13 +424,13 @@ public final class PlaybackPanelContent implements si0 {
                 addAction = new PlaybackActionFactory(callbacks, recording, playback, 2);
                 composer.i0(addAction);
             }
-            eg0.o((ci0) addAction, null, false, null, null, null, Buttons.addMarkerContent, composer, 805306368);
+            MaterialButtons.o((ci0) addAction, null, false, null, null, null, Buttons.addMarkerContent, composer, 805306368);
             composer.p(true);
             // The empty-list message replaces the marker rows only when markers() is empty.
             if (recording.markers().isEmpty()) {
                 composer.X(-1373593768);
-                df2.b(iv1.u(new Object[0], 2131624126), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((mj2) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                MaterialText.b(iv1.u(new Object[0], 2131624126), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             } else {
                 composer.X(361436172);
             }
@@ -449,7 +449,7 @@ public final class PlaybackPanelContent implements si0 {
                     throw null;
                 }
                 long markerPosition = ((Number) item).longValue();
-                u61 itemModifier = h42.c(modifier, 1.0F);
+                u61 itemModifier = SizeModifiers.c(modifier, 1.0F);
                 // Each row's tap handler is keyed by its marker position, so rows keep their own
                 // handlers across recompositions.
                 boolean changedItem = composer.h(callbacks) | composer.e(markerPosition);
@@ -459,11 +459,11 @@ public final class PlaybackPanelContent implements si0 {
                     composer.i0(itemAction);
                 }
                 u61 clickableModifier = y2.N(aj2.o(itemModifier, false, null, (ci0) itemAction, 15), 0.0F, 4.0F, 1);
-                sv1 itemPolicy = rv1.a(startArrangement, centerAlignment, composer, 48);
+                RowMeasurePolicy itemPolicy = RowMeasurePolicies.a(startArrangement, centerAlignment, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.T);
-                nk1 itemLocalMap = composer.l();
+                PersistentCompositionLocalMap itemLocalMap = composer.l();
                 u61 itemMaterialized = y2.F(composer, clickableModifier);
-                vt.c.getClass();
+                ComposeUiNodeCompanion.c.getClass();
                 composer.b0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -475,9 +475,9 @@ public final class PlaybackPanelContent implements si0 {
                 qu0.C(composer, setCompositeKeyHash, itemKeyHash);
                 qu0.B(composer);
                 qu0.C(composer, setModifier, itemMaterialized);
-                df2.b(iv1.u(new Object[]{ordinal}, 2131624228), new gw0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
+                MaterialText.b(iv1.u(new Object[]{ordinal}, 2131624228), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262140);
-                df2.b(PlaybackStateKt.formatTime(markerPosition, false), null, 0L, 0L, ah0.k, null, 0L, null, 0L, 0,
+                MaterialText.b(PlaybackStateKt.formatTime(markerPosition, false), null, 0L, 0L, FontWeight.k, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1572864, 0, 262078);
                 // Removal captures recording as well, so a new recording rebuilds every remove
                 // handler.
@@ -494,19 +494,19 @@ public final class PlaybackPanelContent implements si0 {
             }
             composer.p(false);
             String trimTitle = iv1.u(new Object[0], 2131624156);
-            h80 trimTypographyLocal = oj2.a;
-            vf2 trimTitleStyle = ((mj2) composer.j(trimTypographyLocal)).m;
-            df2.b(trimTitle, y2.P(modifier, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal trimTypographyLocal = TypographyLocals.a;
+            ComposeTextStyle trimTitleStyle = ((Typography) composer.j(trimTypographyLocal)).m;
+            MaterialText.b(trimTitle, y2.P(modifier, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     trimTitleStyle, composer, 48, 0, 131068);
             Long trimStart = ((TrackMetadata) playback.getValue()).trimStart;
             Long trimEnd = ((TrackMetadata) playback.getValue()).trimEnd;
             // The end must be strictly after the start; equal ends count as invalid.
             boolean validTrim = trimStart != null && trimEnd != null && trimEnd.longValue() > trimStart.longValue();
-            sv1 trimRowPolicy = rv1.a(new of(8.0F, new pc(3)), topAlignment, composer, 6);
+            RowMeasurePolicy trimRowPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new pc(3)), topAlignment, composer, 6);
             int trimRowKeyHash = Long.hashCode(composer.T);
-            nk1 trimRowLocalMap = composer.l();
+            PersistentCompositionLocalMap trimRowLocalMap = composer.l();
             u61 trimRowMaterialized = y2.F(composer, modifier);
-            vt.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -518,10 +518,10 @@ public final class PlaybackPanelContent implements si0 {
             qu0.C(composer, setCompositeKeyHash, trimRowKeyHash);
             qu0.B(composer);
             qu0.C(composer, setModifier, trimRowMaterialized);
-            p72 errors = this.errorState;
+            ComposeState errors = this.errorState;
             // Both trim buttons need a valid range and no current error.
             boolean startEnabled = validTrim && (String) errors.getValue() == null;
-            gw0 startWeight = new gw0(1.0F, true);
+            WeightModifier startWeight = new WeightModifier(1.0F, true);
             boolean changedStart = composer.h(callbacks) | composer.f(recording) | composer.f(trimStart)
                     | composer.f(trimEnd);
             Object startAction = composer.L();
@@ -529,10 +529,10 @@ public final class PlaybackPanelContent implements si0 {
                 startAction = new SeekRange(callbacks, recording, trimStart, trimEnd, 0);
                 composer.i0(startAction);
             }
-            eg0.c((ci0) startAction, startWeight, startEnabled, null, null, null, null, null, Buttons.trimStartContent,
+            MaterialButtons.c((ci0) startAction, startWeight, startEnabled, null, null, null, null, null, Buttons.trimStartContent,
                     composer, 805306368, 504);
             boolean endEnabled = validTrim && (String) errors.getValue() == null;
-            gw0 endWeight = new gw0(1.0F, true);
+            WeightModifier endWeight = new WeightModifier(1.0F, true);
             boolean changedEnd = composer.h(callbacks) | composer.f(recording) | composer.f(trimStart)
                     | composer.f(trimEnd);
             Object endAction = composer.L();
@@ -540,22 +540,22 @@ public final class PlaybackPanelContent implements si0 {
                 endAction = new SeekRange(callbacks, recording, trimStart, trimEnd, 1);
                 composer.i0(endAction);
             }
-            eg0.c((ci0) endAction, endWeight, endEnabled, null, null, null, null, null, Buttons.trimEndContent,
+            MaterialButtons.c((ci0) endAction, endWeight, endEnabled, null, null, null, null, null, Buttons.trimEndContent,
                     composer, 805306368, 504);
             composer.p(true);
             // Apply depends only on the error state, not on validTrim.
             boolean applyEnabled = (String) errors.getValue() == null;
-            u61 applyModifier = h42.c(modifier, 1.0F);
+            u61 applyModifier = SizeModifiers.c(modifier, 1.0F);
             boolean changedApply = composer.h(callbacks) | composer.f(recording);
             Object applyAction = composer.L();
             if (changedApply || applyAction == empty) {
                 applyAction = new PlaybackRowAction(callbacks, recording, 1);
                 composer.i0(applyAction);
             }
-            eg0.l((ci0) applyAction, applyModifier, applyEnabled, null, null, null, null, Buttons.applyContent,
+            MaterialButtons.l((ci0) applyAction, applyModifier, applyEnabled, null, null, null, null, Buttons.applyContent,
                     composer, 805306416, 504);
-            df2.b(iv1.u(new Object[0], 2131624139), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((mj2) composer.j(trimTypographyLocal)).l, composer, 0, 0, 131070);
+            MaterialText.b(iv1.u(new Object[0], 2131624139), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(trimTypographyLocal)).l, composer, 0, 0, 131070);
             String error = (String) errors.getValue();
             // The X keys differ between the two branches, so showing or hiding the error changes
             // the group.
@@ -563,7 +563,7 @@ public final class PlaybackPanelContent implements si0 {
                 composer.X(369832304);
             } else {
                 composer.X(369832305);
-                df2.b(error, null, ((rq) composer.j(tq.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.b(error, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             }
             composer.p(false);
@@ -573,11 +573,11 @@ public final class PlaybackPanelContent implements si0 {
             } else {
                 composer.X(369919694);
                 // The warning row receives the warning text and callbacks together.
-                ks2.b(h42.c(modifier, 1.0F), null, null, null,
+                ks2.b(SizeModifiers.c(modifier, 1.0F), null, null, null,
                         aj2.I(-2049660465, new ErrorAction(4, warning, callbacks), composer), composer, 196614);
             }
             composer.r();
-            fu0.h(composer, h42.d(modifier, 24.0F));
+            SpacerKt.h(composer, SizeModifiers.d(modifier, 24.0F));
             composer.p(true);
             return unit;
         }

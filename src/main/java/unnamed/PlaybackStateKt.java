@@ -15,7 +15,7 @@ public final class PlaybackStateKt {
      * marker, "▒" inside the trim range A–B, otherwise the waveform level of that part.
      */
     public static void Timeline(List<Integer> values, u61 modifier, float heightDp, float progress,
-            List<Float> markerFractions, oi1 trimRange, boolean flag, ni0 onSeekFraction, cu composer, int changed,
+            List<Float> markerFractions, ValuePair trimRange, boolean flag, Function1 onSeekFraction, cu composer, int changed,
             int defaults) {
         kj0 c = (kj0) composer;
         ContentLambda.node(c, false, () -> {
@@ -36,7 +36,7 @@ public final class PlaybackStateKt {
                     }
                     glyph = String.valueOf(LEVELS.charAt(Math.min(7, level * 8 / 101)));
                 }
-                ContentLambda.text(c, glyph, aj2.o(r61.a, true, null, () -> onSeekFraction.invoke(from), 0));
+                ContentLambda.text(c, glyph, aj2.o(ModifierChain.a, true, null, () -> onSeekFraction.invoke(from), 0));
             }
         });
     }

@@ -23,12 +23,12 @@ public final class PlayerAction implements ci0 {
         switch (index) {
             case 0:
                 {
-                    b6.D(b6.x(owner), null, new MainViewModelJob(owner, -1, null, 0), 3);
+                    CoroutineBuilders.D(CoroutineBuilders.x(owner), null, new MainViewModelJob(owner, -1, null, 0), 3);
                     return unitResult;
                 }
             case 1:
                 {
-                    s72 filter = owner.filter;
+                    StateFlowImpl filter = owner.filter;
                     FilterState newFilter = new FilterState(null, 3);
                     // getClass() only forces a null check on owner.filter before j runs.
                     filter.getClass();
@@ -37,7 +37,7 @@ public final class PlayerAction implements ci0 {
                 }
             case 2:
                 {
-                    s72 filter = owner.filter;
+                    StateFlowImpl filter = owner.filter;
                     FilterState newFilter = new FilterState("fav", 2);
                     filter.getClass();
                     filter.j(null, newFilter);
@@ -45,7 +45,7 @@ public final class PlayerAction implements ci0 {
                 }
             case 3:
                 {
-                    s72 filter = owner.filter;
+                    StateFlowImpl filter = owner.filter;
                     FilterState newFilter = new FilterState("trash", 2);
                     filter.getClass();
                     filter.j(null, newFilter);
@@ -55,13 +55,13 @@ public final class PlayerAction implements ci0 {
                 {
                     PlayerController player = owner.player;
                     // The target can be negative: a position of 4000 ms gives -6000.
-                    player.seekTo(((PlaybackState) ((s72) player.state).getValue()).position + -10000L);
+                    player.seekTo(((PlaybackState) ((StateFlowImpl) player.state).getValue()).position + -10000L);
                     return unitResult;
                 }
             case 5:
                 {
                     PlayerController player = owner.player;
-                    s72 state = (s72) player.state;
+                    StateFlowImpl state = (StateFlowImpl) player.state;
                     boolean playing = ((PlaybackState) state.getValue()).isPlaying;
                     MediaPlayer mediaPlayer = (MediaPlayer) player.mediaPlayer;
                     // A failing pause() is ignored; state is still marked as not playing.
@@ -95,7 +95,7 @@ public final class PlayerAction implements ci0 {
                 {
                     PlayerController player = owner.player;
                     // The target can exceed the duration: 55000 of 60000 ms gives 65000.
-                    player.seekTo(((PlaybackState) ((s72) player.state).getValue()).position + 10000L);
+                    player.seekTo(((PlaybackState) ((StateFlowImpl) player.state).getValue()).position + 10000L);
                     return unitResult;
                 }
             case 7:
@@ -105,7 +105,7 @@ public final class PlayerAction implements ci0 {
             default:
                 {
                     // Only the stored state changes here; the media player is not called.
-                    s72 state = (s72) owner.player.state;
+                    StateFlowImpl state = (StateFlowImpl) owner.player.state;
                     state.j(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0.0F, null, null, null, 159));
                     return unitResult;
                 }

@@ -12,22 +12,22 @@ import android.os.Looper;
 public final class PlayerController implements MutableStateHolder {
     private static final PlaybackState CLOSED = new PlaybackState(0L, false, 0L, 1F, null, null, null);
 
-    /** The s72 state flow of PlaybackState. */
-    public final Object state = new s72(CLOSED);
+    /** The StateFlowImpl state flow of PlaybackState. */
+    public final Object state = new StateFlowImpl(CLOSED);
     /** The MediaPlayer of the open file, or null when none could be opened. */
     public Object mediaPlayer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
-    private final aj1 shown = wu0.A(CLOSED);
+    private final SnapshotMutableState shown = SnapshotStateKt.A(CLOSED);
 
     @Override
     public Object getValue() {
-        return ((s72) state).getValue();
+        return ((StateFlowImpl) state).getValue();
     }
 
     @Override
     public void setValue(Object value) {
-        ((s72) state).j(null, value);
+        ((StateFlowImpl) state).j(null, value);
         shown.setValue(value);
     }
 

@@ -39,8 +39,8 @@ public final class PreferencesDelegates {
             if (instance == null) {
                 Context app = thisRef.getApplicationContext() != null ? thisRef.getApplicationContext() : thisRef;
                 File file = new File(app.getFilesDir(), "datastore/" + name + ".preferences_pb");
-                py scope = DateUtilsKt.createScope((CoroutineContext) DispatcherProvider.io());
-                instance = new Preferences(new o00(file, new ResourceStrings(15), scope));
+                CoroutineScopeBase scope = DateUtilsKt.createScope((CoroutineContext) DispatcherProvider.io());
+                instance = new Preferences(new DataStoreImpl(file, new ResourceStrings(15), scope));
             }
             return instance;
         }
@@ -48,15 +48,15 @@ public final class PreferencesDelegates {
 
     /** DataStore's PreferenceDataStore: store.current() is the preferences flow. */
     public static final class Preferences {
-        public final o00 store;
+        public final DataStoreImpl store;
 
-        Preferences(o00 store) {
+        Preferences(DataStoreImpl store) {
             this.store = store;
         }
 
         /** Runs edit { block } on the store's scope (block is a suspend (StateStore) -> Unit). */
         public void launchEdit(Object block) {
-            b6.D(store.b, null, (ri0) (scope, completion) -> store.edit(block, (dx) completion), 3);
+            CoroutineBuilders.D(store.b, null, (ri0) (scope, completion) -> store.edit(block, (RuntimeContinuation) completion), 3);
         }
     }
 }

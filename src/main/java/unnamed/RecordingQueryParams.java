@@ -8,7 +8,7 @@ import fr.sydetia.echo.data.EchoDb;
  * or checking its schema) off the main thread by listing the recordings; kind 3 returns every
  * recording of the given database (the widget's query).
  */
-public final class RecordingQueryParams extends y92 implements ri0 {
+public final class RecordingQueryParams extends SuspendLambda implements ri0 {
     private final Object arg;
     private final int kind;
 
@@ -19,13 +19,13 @@ public final class RecordingQueryParams extends y92 implements ri0 {
     }
 
     @Override
-    public dx create(Object value, dx completion) {
+    public RuntimeContinuation create(Object value, RuntimeContinuation completion) {
         return new RecordingQueryParams(arg, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RecordingQueryParams) create(scope, (dx) completion)).invokeSuspend(bk2.a);
+        return ((RecordingQueryParams) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
     }
 
     @Override

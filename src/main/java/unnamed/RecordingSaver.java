@@ -10,7 +10,7 @@ import java.util.List;
  * time, format; marked corrupted when its recorder failed to stop), or deletes it when it is not to be
  * kept. Launched by RecordService in the app scope (IO).
  */
-public final class RecordingSaver extends y92 implements ri0 {
+public final class RecordingSaver extends SuspendLambda implements ri0 {
     private final boolean save;
     private final File file;
     private final long durationMs;
@@ -22,7 +22,7 @@ public final class RecordingSaver extends y92 implements ri0 {
     private final List<Integer> levels;
 
     public RecordingSaver(boolean save, File file, long durationMs, FailureFlag stopFailed, EchoApp app,
-            String extension, long startTimeMs, List<Long> markers, List<Integer> levels, dx completion) {
+            String extension, long startTimeMs, List<Long> markers, List<Integer> levels, RuntimeContinuation completion) {
         super(2, completion);
         this.save = save;
         this.file = file;
@@ -37,11 +37,11 @@ public final class RecordingSaver extends y92 implements ri0 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RecordingSaver) create(scope, (dx) completion)).invokeSuspend(bk2.a);
+        return ((RecordingSaver) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
     }
 
     @Override
-    public dx create(Object value, dx completion) {
+    public RuntimeContinuation create(Object value, RuntimeContinuation completion) {
         return new RecordingSaver(save, file, durationMs, stopFailed, app, extension, startTimeMs, markers, levels, completion);
     }
 

@@ -6,7 +6,7 @@ public final class RecordingStorage {
     }
 
     /** suspend: a new file with that extension in the recordings folder. */
-    public static Object newFile(StorageContext storage, String extension, dx continuation) {
+    public static Object newFile(StorageContext storage, String extension, RuntimeContinuation continuation) {
         return storage.createFile(extension);
     }
 }

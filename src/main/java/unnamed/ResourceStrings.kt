@@ -28,13 +28,13 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.abs
 
-class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, m1, hg0, lf, pf {
+class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, HorizontalArrangement, VerticalArrangement, BuildDrawCacheParams, DataStoreSerializer, WindowBoundsCalculator, BoundaryFunction, m1, hg0, lf, pf {
 
 	override fun a(): Float {
 		return 0.0f
 	}
 
-	override fun b(): c30 {
+	override fun b(): Density {
 		return unitDensity
 	}
 
@@ -96,7 +96,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 					val bounds = getBounds.invoke(config)
 					Rect(bounds as Rect)
 				} catch (e: Exception) {
-					// Only reflection failures fall back to dl0.w.e(activity), after a warning is
+					// Only reflection failures fall back to AlignmentConstants.w.e(activity), after a warning is
 					// logged. Any other exception, including a failed cast, is rethrown.
 					when (e) {
 						is NoSuchFieldException,
@@ -104,8 +104,8 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 						is IllegalAccessException,
 						is InvocationTargetException,
 						-> {
-							Log.w(ck.b, e)
-							dl0.w.e(activity)
+							Log.w(BoundsHelperTag.b, e)
+							AlignmentConstants.w.e(activity)
 						}
 
 						else -> throw e
@@ -117,10 +117,10 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 
 	fun borderedContainer(
 		enabled: Boolean,
-		interactionSource: jr0,
+		interactionSource: InteractionSource,
 		modifier: u61,
-		colors: ed2,
-		shape: b32,
+		colors: TextFieldColors,
+		shape: ComposeShape,
 		focusedBorderThickness: Float,
 		unfocusedBorderThickness: Float,
 		composer: cu,
@@ -159,7 +159,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				}
 			} else {
 				if (modifierDefault != 0) {
-					containerModifier = r61.a
+					containerModifier = ModifierChain.a
 				}
 				// Defaults are 2.0 for the focused thickness and 1.0 for the unfocused one.
 				// Clearing their dirty bits marks these slots as supplied by defaults.
@@ -183,44 +183,44 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			} else {
 				colors.m
 			}
-			val effects = k71.FastEffects
+			val effects = MotionSchemeKeyTokens.FastEffects
 			val effectsSpec = zt0.z(effects, kj)
-			val animatedColor: p72
+			val animatedColor: ComposeState
 			if (enabled) {
 				kj.X(-1674507999)
-				animatedColor = c42.a(borderColor, effectsSpec, kj)
+				animatedColor = ColorAnimations.a(borderColor, effectsSpec, kj)
 				kj.p(false)
 			} else {
 				kj.X(-1674427244)
-				animatedColor = wu0.B(kq(borderColor), kj)
+				animatedColor = SnapshotStateKt.B(ComposeColor(borderColor), kj)
 				kj.p(false)
 			}
-			val spatialSpec = zt0.z(k71.FastSpatial, kj)
-			val animatedThickness: p72
+			val spatialSpec = zt0.z(MotionSchemeKeyTokens.FastSpatial, kj)
+			val animatedThickness: ComposeState
 			if (enabled) {
 				kj.X(-1674245832)
-				animatedThickness = ua.a(if (focused) focusedThickness else unfocusedThickness, spatialSpec, kj)
+				animatedThickness = AnimateAsStateKt.a(if (focused) focusedThickness else unfocusedThickness, spatialSpec, kj)
 				kj.p(false)
 			} else {
 				kj.X(-1674063769)
-				animatedThickness = wu0.B(x50(unfocusedThickness), kj)
+				animatedThickness = SnapshotStateKt.B(Dp(unfocusedThickness), kj)
 				kj.p(false)
 			}
-			val thickness = (animatedThickness.value as x50).f
-			val color = (animatedColor.value as kq).a
-			val border = wu0.B(zj(thickness, m62(color)), kj)
-			val containerColor = c42.a(
+			val thickness = (animatedThickness.value as Dp).f
+			val color = (animatedColor.value as ComposeColor).a
+			val border = SnapshotStateKt.B(BorderStroke(thickness, SolidColor(color)), kj)
+			val containerColor = ColorAnimations.a(
 				if (!enabled) colors.g else if (focused) colors.e else colors.f,
 				zt0.z(effects, kj),
 				kj
 			)
-			val stroke = border.value as zj
+			val stroke = border.value as BorderStroke
 			val width = stroke.a
 			val brush = stroke.b
-			val borderedModifier = containerModifier.a(yj(width, brush, shape))
-			val colorGetter = nx0(0, 2, p72::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
-			val colorProducer = fd2(colorGetter)
-			jk.a(tn0.t(borderedModifier, sx1(4, shape, colorProducer)), kj, 0)
+			val borderedModifier = containerModifier.a(BorderModifierNodeElement(width, brush, shape))
+			val colorGetter = StateValueGetterRef(0, 2, ComposeState::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
+			val colorProducer = FunctionColorProducer(colorGetter)
+			BoxKt.a(tn0.t(borderedModifier, ScrollOrDrawCacheLambda(4, shape, colorProducer)), kj, 0)
 		} else {
 			kj.R()
 		}
@@ -228,16 +228,16 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		// The restart block re-invokes this function with the same arguments, changed and
 		// defaults.
 		if (scope != null) {
-			scope.d = jh1(
+			scope.d = BorderedContainerRestart(
 				this, enabled, interactionSource, containerModifier, colors, shape,
 				focusedThickness, unfocusedThickness, changed, defaults
 			)
 		}
 	}
 
-	override fun g(density: c30, totalSize: Int, sizes: IntArray, layoutDirection: zu0, outPositions: IntArray) {
+	override fun g(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
 		// In RTL the same placement is computed mirrored.
-		if (layoutDirection == zu0.Ltr) {
+		if (layoutDirection == LayoutDirection.Ltr) {
 			vw2.J(totalSize, sizes, outPositions, false)
 		} else {
 			vw2.J(totalSize, sizes, outPositions, true)
@@ -245,10 +245,10 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 	}
 
 	override fun getDefaultValue(): Any {
-		return a91(true)
+		return MutablePreferences(true)
 	}
 
-	override fun getLayoutDirection(): zu0 {
+	override fun getLayoutDirection(): LayoutDirection {
 		return layoutDirectionLtr
 	}
 
@@ -257,14 +257,14 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		innerTextField: ri0,
 		enabled: Boolean,
 		singleLine: Boolean,
-		visualTransformation: hr1,
-		interactionSource: jr0,
+		visualTransformation: VisualTransformation,
+		interactionSource: InteractionSource,
 		label: ri0?,
 		placeholder: ri0,
 		leadingIcon: ri0,
-		colors: ed2,
-		contentPadding: hi1,
-		container: ss,
+		colors: TextFieldColors,
+		contentPadding: PaddingValues,
+		container: ComposableLambdaImpl,
 		composer: cu,
 		changed: Int,
 	) {
@@ -305,7 +305,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		val dirty1 = 0xd80000 or (if (kj.h(null)) 4 else 2) or (if (kj.h(null)) 32 else 16) or
 			(if (kj.h(null)) 256 else 128) or (if (kj.h(null)) 2048 else 1024) or
 			(if (kj.f(colors)) 16384 else 8192) or 0x10000
-		val padding: hi1
+		val padding: PaddingValues
 		if (kj.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
 			kj.T()
 			val dirty2: Int
@@ -315,7 +315,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				padding = contentPadding
 			} else {
 				// When defaults apply, padding is 16 on every side.
-				padding = ji1(16.0f, 16.0f, 16.0f, 16.0f)
+				padding = PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f)
 				dirty2 = dirty1 and 0x70000.inv()
 			}
 			kj.q()
@@ -323,20 +323,20 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			// reports a change, or when nothing is cached yet.
 			val invalid = (dirty and 0xe000) == 16384 || (dirty and 0xe) == 4
 			var transformed = kj.L()
-			if (invalid || transformed === bu.a) {
-				transformed = qh2(mc(value), ue1.a)
+			if (invalid || transformed === ComposerCompanion.a) {
+				transformed = TransformedText(AnnotatedString(value), OffsetMapping.a)
 				kj.i0(transformed)
 			}
-			val transformedText = (transformed as qh2).a.g
-			val sd = sd2()
-			val labelContent: ss?
+			val transformedText = (transformed as TransformedText).a.g
+			val sd = TextFieldLabelPosition()
+			val labelContent: ComposableLambdaImpl?
 			if (label == null) {
 				kj.X(1927058812)
 				kj.p(false)
 				labelContent = null
 			} else {
 				kj.X(1927058813)
-				labelContent = aj2.I(-1459717586, g20(label, 1), kj)
+				labelContent = aj2.I(-1459717586, TextFieldLabelAdapter(label, 1), kj)
 				kj.p(false)
 			}
 			val shifted = dirty shr 9
@@ -356,15 +356,15 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		}
 		val scope = kj.s()
 		if (scope != null) {
-			scope.d = kh1(
+			scope.d = TextFieldDecorationRestart(
 				this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
 				label, placeholder, leadingIcon, colors, padding, container, changed
 			)
 		}
 	}
 
-	override fun i(row: zp, item: Int): Long {
-		return (row.e as gf2).i(item)
+	override fun i(row: SelectableInfo, item: Int): Long {
+		return (row.e as TextLayoutResult).i(item)
 	}
 
 	fun drawableImage(drawable: Drawable, composer: cu, changed: Int) {
@@ -372,25 +372,25 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		kj.Z(257732500)
 		val dirty = (if (kj.h(drawable)) 4 else 2) or changed
 		if (kj.O(dirty and 1, (dirty and 3) != 2)) {
-			val modifier = h42.g(zw.e)
+			val modifier = SizeModifiers.g(IconSizeTokens.e)
 			val drawableChanged = kj.h(drawable)
 			var onDraw = kj.L()
 			// The draw lambda is cached and rebuilt only when the drawable changes.
-			if (drawableChanged || onDraw === bu.a) {
-				onDraw = wx0(drawable, 28)
+			if (drawableChanged || onDraw === ComposerCompanion.a) {
+				onDraw = SizeOrDrawCallback(drawable, 28)
 				kj.i0(onDraw)
 			}
-			jk.a(tn0.s(modifier, onDraw as ni0), kj, 0)
+			BoxKt.a(tn0.s(modifier, onDraw as Function1), kj, 0)
 		} else {
 			kj.R()
 		}
 		val scope = kj.s()
 		if (scope != null) {
-			scope.d = v32(this, changed, 1, drawable)
+			scope.d = DrawableImageRestartBlock(this, changed, 1, drawable)
 		}
 	}
 
-	override fun k(density: c30, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+	override fun k(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
 		vw2.J(totalSize, sizes, outPositions, false)
 	}
 
@@ -426,9 +426,9 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		var currentLanguageTag: String? = "-"
 
 		@JvmStatic
-		fun textFieldColors(composer: cu): ed2 {
+		fun textFieldColors(composer: cu): TextFieldColors {
 			val kj = composer as kj0
-			val colorScheme = kj.j(tq.a) as rq
+			val colorScheme = kj.j(ColorSchemeKt.a) as ColorScheme
 			// Colors are cached on colorScheme.k0. A cached set is copied only when the current
 			// selection colors differ from the stored ones. If the current value is null, the old
 			// one is kept.
@@ -440,9 +440,9 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				val old = cached
 				val selectionColors = old.k
 				kj.X(390452339)
-				val current = kj.j(pf2.a) as of2?
+				val current = kj.j(TextSelectionColorsLocal.a) as TextSelectionColors?
 				if (selectionColors != current) {
-					cached = ed2(
+					cached = TextFieldColors(
 						old.a, old.b, old.c, old.d, old.e, old.f, old.g, old.h, old.i, old.j,
 						current ?: selectionColors,
 						old.l, old.m, old.n, old.o, old.p, old.q, old.r, old.s, old.t, old.u, old.v, old.w,
@@ -455,51 +455,51 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			}
 			if (cached == null) {
 				kj.X(-1788321191)
-				val transparent = kq.f
-				val colors = ed2(
-					tq.c(colorScheme, rl.J),
-					tq.c(colorScheme, rl.P),
-					kq.b(0.38f, tq.c(colorScheme, rl.w)),
-					tq.c(colorScheme, rl.D),
+				val transparent = ComposeColor.f
+				val colors = TextFieldColors(
+					ColorSchemeKt.c(colorScheme, rl.J),
+					ColorSchemeKt.c(colorScheme, rl.P),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.w)),
+					ColorSchemeKt.c(colorScheme, rl.D),
 					transparent,
 					transparent,
 					transparent,
 					transparent,
-					tq.c(colorScheme, rl.u),
-					tq.c(colorScheme, rl.C),
-					kj.j(pf2.a) as of2,
-					tq.c(colorScheme, rl.M),
-					tq.c(colorScheme, rl.V),
-					kq.b(0.12f, tq.c(colorScheme, rl.z)),
-					tq.c(colorScheme, rl.G),
-					tq.c(colorScheme, rl.L),
-					tq.c(colorScheme, rl.U),
-					kq.b(0.38f, tq.c(colorScheme, rl.y)),
-					tq.c(colorScheme, rl.F),
-					tq.c(colorScheme, rl.O),
-					tq.c(colorScheme, rl.X),
-					kq.b(0.38f, tq.c(colorScheme, rl.B)),
-					tq.c(colorScheme, rl.I),
-					tq.c(colorScheme, rl.K),
-					tq.c(colorScheme, rl.T),
-					kq.b(0.38f, tq.c(colorScheme, rl.x)),
-					tq.c(colorScheme, rl.E),
-					tq.c(colorScheme, rl.Q),
-					tq.c(colorScheme, rl.Q),
-					kq.b(0.38f, tq.c(colorScheme, rl.w)),
-					tq.c(colorScheme, rl.Q),
-					tq.c(colorScheme, rl.N),
-					tq.c(colorScheme, rl.W),
-					kq.b(0.38f, tq.c(colorScheme, rl.A)),
-					tq.c(colorScheme, rl.H),
-					tq.c(colorScheme, rl.R),
-					tq.c(colorScheme, rl.R),
-					kq.b(0.38f, tq.c(colorScheme, rl.R)),
-					tq.c(colorScheme, rl.R),
-					tq.c(colorScheme, rl.S),
-					tq.c(colorScheme, rl.S),
-					kq.b(0.38f, tq.c(colorScheme, rl.S)),
-					tq.c(colorScheme, rl.S),
+					ColorSchemeKt.c(colorScheme, rl.u),
+					ColorSchemeKt.c(colorScheme, rl.C),
+					kj.j(TextSelectionColorsLocal.a) as TextSelectionColors,
+					ColorSchemeKt.c(colorScheme, rl.M),
+					ColorSchemeKt.c(colorScheme, rl.V),
+					ComposeColor.b(0.12f, ColorSchemeKt.c(colorScheme, rl.z)),
+					ColorSchemeKt.c(colorScheme, rl.G),
+					ColorSchemeKt.c(colorScheme, rl.L),
+					ColorSchemeKt.c(colorScheme, rl.U),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.y)),
+					ColorSchemeKt.c(colorScheme, rl.F),
+					ColorSchemeKt.c(colorScheme, rl.O),
+					ColorSchemeKt.c(colorScheme, rl.X),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.B)),
+					ColorSchemeKt.c(colorScheme, rl.I),
+					ColorSchemeKt.c(colorScheme, rl.K),
+					ColorSchemeKt.c(colorScheme, rl.T),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.x)),
+					ColorSchemeKt.c(colorScheme, rl.E),
+					ColorSchemeKt.c(colorScheme, rl.Q),
+					ColorSchemeKt.c(colorScheme, rl.Q),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.w)),
+					ColorSchemeKt.c(colorScheme, rl.Q),
+					ColorSchemeKt.c(colorScheme, rl.N),
+					ColorSchemeKt.c(colorScheme, rl.W),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.A)),
+					ColorSchemeKt.c(colorScheme, rl.H),
+					ColorSchemeKt.c(colorScheme, rl.R),
+					ColorSchemeKt.c(colorScheme, rl.R),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.R)),
+					ColorSchemeKt.c(colorScheme, rl.R),
+					ColorSchemeKt.c(colorScheme, rl.S),
+					ColorSchemeKt.c(colorScheme, rl.S),
+					ComposeColor.b(0.38f, ColorSchemeKt.c(colorScheme, rl.S)),
+					ColorSchemeKt.c(colorScheme, rl.S),
 				)
 				colorScheme.k0 = colors
 				kj.p(false)
@@ -511,7 +511,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		}
 
 		@JvmStatic
-		fun decodeAudio(audioFile: File, onAudioChunk: (ShortArray?, Int) -> Unit): oi1? {
+		fun decodeAudio(audioFile: File, onAudioChunk: (ShortArray?, Int) -> Unit): ValuePair? {
 			val extractor = MediaExtractor()
 
 			try {
@@ -579,7 +579,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 							// buffer carries the EOS flag.
 							val outIdx = decoder.dequeueOutputBuffer(info, 10000)
 							// The rate and channel count are overwritten with the decoder's actual
-							// output format, so the returned oi1 describes the PCM delivered to
+							// output format, so the returned ValuePair describes the PCM delivered to
 							// onAudioChunk.
 							if (outIdx == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
 								val newFormat = decoder.outputFormat
@@ -617,7 +617,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 						extractor.release()
 					}
 
-					return oi1(sampleRate, channelCount)
+					return ValuePair(sampleRate, channelCount)
 				}
 			}
 
@@ -666,7 +666,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			// Any failure, such as an unreadable header or bad metadata, yields null instead of
 			// throwing.
 			return runCatching {
-				if (cd0.a0(file) == "wav") {
+				if (FilesKt.a0(file) == "wav") {
 					// WAV : durée exacte depuis l'en-tête
 					val ai = WavInfo.A(file) ?: return null
 					// Duration = dataBytes / (channels*2) * 1000 / rate. Example: 176400 bytes of
@@ -681,7 +681,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 					try {
 						mmr.setDataSource(file.path)
 						val dur = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-						if (dur != null) n82.V(dur) else null
+						if (dur != null) StringsToLong.V(dur) else null
 					} finally {
 						mmr.release()
 					}
@@ -704,7 +704,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 			bb: ByteBuffer,
 			bos: BufferedOutputStream,
 			sf: Double,
-			sampleCount: ps1,
+			sampleCount: LongRef,
 			samples: ShortArray,
 			samplesRead: Int
 		) {
@@ -763,7 +763,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				// Without any context, a placeholder string built from resId and args is returned
 				// rather than throwing.
 				val ret = localizedContext
-					?: return xo1.h(resId, "#", if (args.isEmpty()) "" else zf.e0(args, "(", 57))
+					?: return xo1.h(resId, "#", if (args.isEmpty()) "" else ArraysKt.e0(args, "(", 57))
 
 				return if (args.isEmpty()) {
 					ret.getString(resId)
@@ -771,7 +771,7 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 					ret.getString(resId, *args)
 				}
 			} else {
-				return xo1.h(resId, "#", if (args.isEmpty()) "" else zf.e0(args, "(", 57))
+				return xo1.h(resId, "#", if (args.isEmpty()) "" else ArraysKt.e0(args, "(", 57))
 
 			}
 
@@ -793,28 +793,28 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		val preset18 = b3(18)
 
 		@JvmField
-		val preset23 = bt(23)
+		val preset23 = UiNodeSetter(23)
 
 		@JvmField
-		val preset24 = bt(24)
+		val preset24 = UiNodeSetter(24)
 
 		@JvmField
-		val preset25 = bt(25)
+		val preset25 = UiNodeSetter(25)
 
 		@JvmField
-		val preset26 = bt(26)
+		val preset26 = UiNodeSetter(26)
 
 		@JvmField
 		val preset4 = po(4, 0.toByte())
 
 		@JvmField
-		val preset0 = j6(0)
+		val preset0 = MergedPreset(0)
 
 		@JvmField
-		val preset1 = j6(1)
+		val preset1 = MergedPreset(1)
 
 		@JvmField
-		val preset2 = j6(2)
+		val preset2 = MergedPreset(2)
 
 		@JvmField
 		val kind5 = ResourceStrings(5)
@@ -826,10 +826,10 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		val kind7 = ResourceStrings(7)
 
 		@JvmField
-		val layoutDirectionLtr: zu0 = zu0.Ltr
+		val layoutDirectionLtr: LayoutDirection = LayoutDirection.Ltr
 
 		@JvmField
-		val unitDensity = f30(1.0f, 1.0f)
+		val unitDensity = DensityImpl(1.0f, 1.0f)
 
 		@JvmField
 		val kind8 = ResourceStrings(8)
@@ -877,91 +877,91 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		val widgetUpdater = ResourceStrings(23)
 
 		@JvmField
-		val widgetkitVersionKey = mo1("widgetkit_version")
+		val widgetkitVersionKey = PreferencesKey("widgetkit_version")
 
 		@JvmField
-		val sharedDefault = fq2()
+		val sharedDefault = SharedDefaultObject()
 
 	}
 
 	override suspend fun readFrom(input: InputStream): Any? {
 		val preferencesProto = try {
-			to1.o(input as FileInputStream)
-		} catch (e: fs0) {
-			throw vy("Unable to parse preferences proto.", e)
+			PreferenceMapProto.o(input as FileInputStream)
+		} catch (e: InvalidProtocolBufferException) {
+			throw CorruptionException("Unable to parse preferences proto.", e)
 		}
 
-		val mutablePreferences = a91(false)
+		val mutablePreferences = MutablePreferences(false)
 		mutablePreferences.e()
 
 		val privateMap = preferencesProto.l()
 
 		for (entry in privateMap.entries) {
 			val name = entry.key as String
-			val prefEntry = entry.value as yo1
+			val prefEntry = entry.value as PreferencesProtoValue
 
 			val valueCase = prefEntry.u()
 			// A value case of 0 and case 9 both mean the value is unset, and both throw. An
 			// unrecognised case stops reading and returns null.
-			when (if (valueCase == 0) -1 else po1.a[xo1.v(valueCase)]) {
-				-1 -> throw vy("Value case is null.", null)
+			when (if (valueCase == 0) -1 else ValueCaseWhenMappings.a[xo1.v(valueCase)]) {
+				-1 -> throw CorruptionException("Value case is null.", null)
 
 				1 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.l()
 				)
 
 				2 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.p()
 				)
 
 				3 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.o()
 				)
 
 				4 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.q()
 				)
 
 				5 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.r()
 				)
 
 				6 -> mutablePreferences.g(
-					mo1(name),
+					PreferencesKey(name),
 					prefEntry.s()
 				)
 
 				7 -> {
 					val strings = prefEntry.t().n()
 					mutablePreferences.g(
-						mo1(name),
-						dq.Z0(strings)
+						PreferencesKey(name),
+						CollectionsKt.Z0(strings)
 					)
 				}
 
 				8 -> {
 					val byteString = prefEntry.m()
 					val size = byteString.size()
-					// An empty byte string maps to or0.b instead of allocating a new zero-length
+					// An empty byte string maps to ProtobufInternal.b instead of allocating a new zero-length
 					// array.
 					val byteConvert = if (size == 0) {
-						or0.b
+						ProtobufInternal.b
 					} else {
 						ByteArray(size).also { byteString.e(size, it) }
 					}
 
 					mutablePreferences.g(
-						mo1(name),
+						PreferencesKey(name),
 						byteConvert
 					)
 				}
 
-				9 -> throw vy("Value not set.", null)
+				9 -> throw CorruptionException("Value not set.", null)
 
 				else -> {
 					pc.r()
@@ -975,27 +975,27 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 
 	override suspend fun writeTo(t: Any, output: OutputStream) {
 
-		val preferences = (t as oo1).a()
+		val preferences = (t as DataStorePreferences).a()
 		// Convert the Preferences to Preferences proto by building [Value] protos
 		// for each key/value pair in the Preferences map.
-		val preferencesProto = to1.n()
+		val preferencesProto = PreferenceMapProto.n()
 		preferences.entries.forEach { (key, value) ->
-			val prefKey = (key as mo1).a
+			val prefKey = (key as PreferencesKey).a
 			val entryValue = when (value) {
-				is Boolean -> yo1.v().also { it.c(); (it.g as yo1).w(value) }.a() as yo1
-				is Float   -> yo1.v().also { it.c(); (it.g as yo1).z(value) }.a() as yo1
-				is Double  -> yo1.v().also { it.c(); (it.g as yo1).y(value) }.a() as yo1
-				is Int     -> yo1.v().also { it.c(); (it.g as yo1).A(value) }.a() as yo1
-				is Long    -> yo1.v().also { it.c(); (it.g as yo1).B(value) }.a() as yo1
-				is String  -> yo1.v().also { it.c(); (it.g as yo1).C(value) }.a() as yo1
+				is Boolean -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).w(value) }.a() as PreferencesProtoValue
+				is Float   -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).z(value) }.a() as PreferencesProtoValue
+				is Double  -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).y(value) }.a() as PreferencesProtoValue
+				is Int     -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).A(value) }.a() as PreferencesProtoValue
+				is Long    -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).B(value) }.a() as PreferencesProtoValue
+				is String  -> PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).C(value) }.a() as PreferencesProtoValue
 				is Set<*> -> {
-					val stringSet = vo1.o()
-						.also{ it.c(); (it.g as vo1).l(value as Iterable<String>) }.a() as vo1
-					yo1.v().also { it.c(); (it.g as yo1).D(stringSet) }.a() as yo1
+					val stringSet = StringSetProto.o()
+						.also{ it.c(); (it.g as StringSetProto).l(value as Iterable<String>) }.a() as StringSetProto
+					PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).D(stringSet) }.a() as PreferencesProtoValue
 				}
 				is ByteArray -> {
-					val byteString = om.d(value, 0, value.size)
-					yo1.v().also { it.c(); (it.g as yo1).x(byteString) }.a() as yo1
+					val byteString = ByteString.d(value, 0, value.size)
+					PreferencesProtoValue.v().also { it.c(); (it.g as PreferencesProtoValue).x(byteString) }.a() as PreferencesProtoValue
 				}
 				else -> {
 					// The return leaves writeTo itself, so one unsupported type means nothing is
@@ -1005,14 +1005,14 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 				}
 			}
 			preferencesProto.c()
-			(preferencesProto.g as to1).m().put(prefKey, entryValue)
+			(preferencesProto.g as PreferenceMapProto).m().put(prefKey, entryValue)
 		}
 
-		val proto = preferencesProto.a() as to1
+		val proto = preferencesProto.a() as PreferenceMapProto
 		val serializedSize = proto.a(null)
 		// The buffer is sized to the message but capped at 4096 bytes.
 		val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-		val codedOutput = bq(output as uj2, bufferSize)
+		val codedOutput = CodedOutputStream(output as UncloseableOutputStream, bufferSize)
 		proto.b(codedOutput)
 		// Bytes still buffered after serialization are flushed here.
 		if (codedOutput.d > 0) {
@@ -1025,9 +1025,9 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		return runCatching {
 			val amplitudes = arrayListOf<Int>()
 
-			if (cd0.a0(audioFile) != "wav") {
-				val count = os1()
-				val peak = os1()
+			if (FilesKt.a0(audioFile) != "wav") {
+				val count = IntRef()
+				val peak = IntRef()
 				decodeAudio(audioFile, WaveformPeakCollector(peak, count, amplitudes, this))
 				// The last partial window seen during decoding is flushed here. With no samples
 				// counted, nothing is added.
@@ -1067,9 +1067,9 @@ class ResourceStrings(@JvmField val kind: Int) : dk, sl, bu1, dy, b62, i22, ak, 
 		}.getOrDefault(emptyList())
 	}
 
-	suspend fun updateWidget(widget: GlanceAppWidget, context: Context, glanceId: ck0) {
+	suspend fun updateWidget(widget: GlanceAppWidget, context: Context, glanceId: GlanceId) {
 		// State is written before update() so the widget renders with the new state.
-		updateAppWidgetState(context, glanceId, yz(2, null, 3))
+		updateAppWidgetState(context, glanceId, DataFlowAndWidgetLambda(2, null, 3))
 		widget.update(context, glanceId)
 	}
 

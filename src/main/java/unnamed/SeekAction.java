@@ -3,10 +3,10 @@ package unnamed;
 /** Seeks back (kind 1) or forward (kind 2) by the step SeekLabel shows. */
 public final class SeekAction implements ci0 {
     public final PlaybackCallbacks callbacks;
-    public final p72 playbackState;
+    public final ComposeState playbackState;
     public final int kind;
 
-    public SeekAction(PlaybackCallbacks callbacks, p72 playbackState, int kind) {
+    public SeekAction(PlaybackCallbacks callbacks, ComposeState playbackState, int kind) {
         this.callbacks = callbacks;
         this.playbackState = playbackState;
         this.kind = kind;

@@ -3,9 +3,9 @@ package unnamed;
 /** Label of the seek back (kind 0) and forward (kind 1) buttons: "−5 s" / "+5 s". */
 public final class SeekLabel implements ri0 {
     public final int kind;
-    public final p72 playbackState;
+    public final ComposeState playbackState;
 
-    public SeekLabel(int kind, p72 playbackState) {
+    public SeekLabel(int kind, ComposeState playbackState) {
         this.kind = kind;
         this.playbackState = playbackState;
     }

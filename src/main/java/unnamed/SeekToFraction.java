@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Timeline tap: seeks to fraction × duration. */
-public final class SeekToFraction implements ni0 {
+public final class SeekToFraction implements Function1 {
     public final PlaybackCallbacks callbacks;
     public final long durationMs;
 

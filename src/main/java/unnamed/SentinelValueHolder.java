@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SentinelValueHolder extends hc2 {
+public final class SentinelValueHolder extends ValueBox {
     /**
      * Shared instance wrapping a fresh Object that nothing else references.
      */

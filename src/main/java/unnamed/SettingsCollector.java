@@ -18,8 +18,8 @@ public final class SettingsCollector implements Collectable {
     }
 
     @Override
-    public Object b(be0 collector, dx continuation) {
-        return upstream.b((prefs, cont) -> collector.emit(map(prefs == null ? Map.of() : ((oo1) prefs).a()), cont),
+    public Object b(FlowCollector collector, RuntimeContinuation continuation) {
+        return upstream.b((prefs, cont) -> collector.emit(map(prefs == null ? Map.of() : ((DataStorePreferences) prefs).a()), cont),
                 continuation);
     }
 
@@ -40,7 +40,7 @@ public final class SettingsCollector implements Collectable {
             // An unknown name keeps the default.
         }
         return new SettingsState(theme, accent, sampleRate, channels, deviceId, number(prefs, "bit_rate", 0), format,
-                viewKind, prefs.get(new mo1("language")));
+                viewKind, prefs.get(new PreferencesKey("language")));
     }
 
     /** The stored choice of that kind: SYSTEM when there is no theme mode, null (the default) for no accent. */
@@ -58,12 +58,12 @@ public final class SettingsCollector implements Collectable {
     }
 
     private static String text(Map prefs, String key, String otherwise) {
-        Object value = prefs.get(new mo1(key));
+        Object value = prefs.get(new PreferencesKey(key));
         return value != null ? value.toString() : otherwise;
     }
 
     private static int number(Map prefs, String key, int otherwise) {
-        Object value = prefs.get(new mo1(key));
+        Object value = prefs.get(new PreferencesKey(key));
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }

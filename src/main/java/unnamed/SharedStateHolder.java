@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SharedStateHolder implements ub {
+public final class SharedStateHolder implements SharedStateHolderBase {
     /**
      * Initial state is built from 0L; change it only while holding mutex.
      */
-    public final aj1 state = wu0.A(new fr0(0L));
+    public final SnapshotMutableState state = SnapshotStateKt.A(new PackedLongValue(0L));
 
     /** Serialises mutations of the held state. */
-    public final m32 mutex = new m32();
+    public final MutatorMutex mutex = new MutatorMutex();
 }

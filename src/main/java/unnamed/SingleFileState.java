@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class SingleFileState extends yc0 {
+public final class SingleFileState extends FileTreeWalkState {
     /**
      * Set on the first call to a() and never reset.
      */

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Content of the large play / pause button (kind 2): "Pause" while playing, else "Lire". */
 public final class SpeedRow implements ri0 {
-    public final p72 playbackState;
+    public final ComposeState playbackState;
 
-    public SpeedRow(int kind, p72 playbackState) {
+    public SpeedRow(int kind, ComposeState playbackState) {
         this.playbackState = playbackState;
     }
 

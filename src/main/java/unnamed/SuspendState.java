@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Stores the resumed result and label, then hands itself back to owner.b.
  */
-public final class SuspendState extends ex {
+public final class SuspendState extends BaseContinuationImpl {
     public Object result;
     public int label;
-    public final we owner;
+    public final SuspendFunctionOwner owner;
 
-    public SuspendState(we we1, ex ex1) {
+    public SuspendState(SuspendFunctionOwner we1, BaseContinuationImpl ex1) {
         super(ex1);
         this.owner = we1;
     }

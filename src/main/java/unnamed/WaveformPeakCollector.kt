@@ -4,8 +4,8 @@ import kotlin.Unit
 
 /** Waveform chunk callback: keeps the peak of each 50 ms window (at 44.1 kHz) and appends its level. */
 class WaveformPeakCollector(
-    private val peak: os1,
-    private val count: os1,
+    private val peak: IntRef,
+    private val count: IntRef,
     private val out: ArrayList<Int>,
     private val owner: ResourceStrings,
 ) : (ShortArray?, Int) -> Unit {

@@ -4,7 +4,7 @@ package androidx.glance.appwidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
-import unnamed.ck0
+import unnamed.GlanceId
 
 abstract class GlanceAppWidget {
 
@@ -12,7 +12,7 @@ abstract class GlanceAppWidget {
     protected abstract fun provideRemoteViews(context: Context, id: GlanceAppWidgetManager.AppWidgetId): RemoteViews
 
     /** Redraws one placed widget; ids that are not placed widgets (such as REMOTE_VIEWS_ID) are skipped. */
-    open suspend fun update(context: Context, id: ck0) {
+    open suspend fun update(context: Context, id: GlanceId) {
         if (id !is GlanceAppWidgetManager.AppWidgetId) return
         AppWidgetManager.getInstance(context).updateAppWidget(id.appWidgetId, provideRemoteViews(context, id))
     }

@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import unnamed.Key
-import unnamed.ck0
+import unnamed.GlanceId
 
 class GlanceAppWidgetManager(private val context: Context) {
 
@@ -18,11 +18,11 @@ class GlanceAppWidgetManager(private val context: Context) {
     }
 
     /** The ids of every placed widget whose receiver (a class with getGlanceAppWidget()) serves [provider]. */
-    suspend fun getGlanceIds(provider: Class<out GlanceAppWidget>): List<ck0> {
+    suspend fun getGlanceIds(provider: Class<out GlanceAppWidget>): List<GlanceId> {
         val receivers = context.packageManager
             .getPackageInfo(context.packageName, PackageManager.GET_RECEIVERS).receivers ?: return emptyList()
         val manager = AppWidgetManager.getInstance(context)
-        val ids = ArrayList<ck0>()
+        val ids = ArrayList<GlanceId>()
         for (info in receivers) {
             val widget = try {
                 val cls = Class.forName(info.name)

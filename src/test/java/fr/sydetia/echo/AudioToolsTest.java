@@ -142,7 +142,7 @@ public class AudioToolsTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(m4a.getPath()), MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 2), Arrays.copyOfRange(bytes, 44, 16044));
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
         int[] count = {0};
-        oi1 format = ResourceStrings.decodeAudio(m4a, (s, n) -> { count[0] += n; return null; });
+        ValuePair format = ResourceStrings.decodeAudio(m4a, (s, n) -> { count[0] += n; return null; });
         assertEquals(List.of(16000, 2, 8000), List.of(format.f, format.g, count[0]));
         assertFalse(new ResourceStrings(0).extractWaveform(m4a).isEmpty());
     }

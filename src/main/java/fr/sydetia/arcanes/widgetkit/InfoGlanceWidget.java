@@ -24,8 +24,8 @@ import unnamed.ResourceStrings;
 import unnamed.TextStyle;
 import unnamed.ThemeHolder;
 import unnamed.WidgetState;
-import unnamed.aa0;
-import unnamed.ey;
+import unnamed.CombinedCoroutineContext;
+import unnamed.RuntimeCoroutineContext;
 
 /**
  * A generic information widget: it renders the WidgetState that load returns (label, headline,
@@ -43,8 +43,8 @@ public abstract class InfoGlanceWidget extends GlanceAppWidget {
      */
     static final Continuation DIRECT = new Continuation() {
         @Override
-        public ey getContext() {
-            return aa0.f;
+        public RuntimeCoroutineContext getContext() {
+            return CombinedCoroutineContext.f;
         }
 
         @Override

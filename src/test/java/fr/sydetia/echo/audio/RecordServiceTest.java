@@ -73,12 +73,12 @@ public class RecordServiceTest {
 
     /** Stores the format as the app stores settings (the store is process-wide: set it each test). */
     private void format(String format) throws InterruptedException {
-        o00 store = PreferencesDelegates.of(app).store;
+        DataStoreImpl store = PreferencesDelegates.of(app).store;
         PreferencesDelegates.of(app).launchEdit((Function2<Object, Object, Object>) (prefs, cont) -> {
-            ((a91) prefs).g(new mo1("format"), format);
+            ((MutablePreferences) prefs).g(new PreferencesKey("format"), format);
             return Unit.INSTANCE;
         });
-        await(() -> store.g.b() instanceof nz && String.valueOf(((nz) store.g.b()).b).contains("format=" + format));
+        await(() -> store.g.b() instanceof DataStoreData && String.valueOf(((DataStoreData) store.g.b()).b).contains("format=" + format));
     }
 
     @Test

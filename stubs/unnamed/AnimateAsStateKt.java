@@ -1,0 +1,12 @@
+// Stands in for Compose animateDpAsState / animateFloatAsState (no animation: the target at once).
+package unnamed;
+
+public final class AnimateAsStateKt {
+    public static ComposeState a(float target, Object spec, cu composer) {
+        return new SnapshotMutableState(new Dp(target));
+    }
+
+    public static ComposeState b(float target, FiniteAnimationSpec spec, cu composer) {
+        return new SnapshotMutableState(target);
+    }
+}

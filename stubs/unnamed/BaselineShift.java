@@ -1,0 +1,7 @@
+// Stands in for Compose BaselineShift.
+package unnamed;
+
+public final class BaselineShift {
+    public BaselineShift(float multiplier) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment (BiasAlignment).
+package unnamed;
+
+public class BiasAlignment {
+}

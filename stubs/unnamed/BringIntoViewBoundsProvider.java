@@ -1,0 +1,5 @@
+// Stands in for Compose bringChildIntoView bounds provider.
+package unnamed;
+
+public interface BringIntoViewBoundsProvider {
+}

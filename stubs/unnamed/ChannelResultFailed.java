@@ -1,0 +1,5 @@
+// Stands in for kotlinx ChannelResult.Failed.
+package unnamed;
+
+public class ChannelResultFailed {
+}

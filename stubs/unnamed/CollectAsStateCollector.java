@@ -1,0 +1,16 @@
+// Stands in for collectAsState's { value = it } collector.
+package unnamed;
+
+public final class CollectAsStateCollector implements FlowCollector {
+    private final Object scope;
+
+    public CollectAsStateCollector(Object scope, int kind) {
+        this.scope = scope;
+    }
+
+    @Override
+    public Object emit(Object value, RuntimeContinuation completion) {
+        ((MutableComposeState) scope).setValue(value);
+        return bk2.a;
+    }
+}

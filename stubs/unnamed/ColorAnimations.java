@@ -1,0 +1,8 @@
+// Stands in for Compose animateColorAsState (no animation: the target at once).
+package unnamed;
+
+public final class ColorAnimations {
+    public static ComposeState a(long target, Object spec, cu composer) {
+        return new SnapshotMutableState(new ComposeColor(target));
+    }
+}

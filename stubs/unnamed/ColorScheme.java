@@ -1,0 +1,13 @@
+// Stands in for material3's ColorScheme (default light colours; the plain views draw no colour).
+package unnamed;
+
+public final class ColorScheme extends Spacing {
+    /** primary (the track title) */
+    public long w = 0xFF6750A4L << 32;
+    /** error */
+    public long a = warningTint;
+    /** cached NavigationBarItemColors */
+    public NavigationBarItemColors g0;
+    /** cached text-field colours */
+    public TextFieldColors k0;
+}

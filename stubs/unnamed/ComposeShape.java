@@ -1,0 +1,5 @@
+// Stands in for Compose Shape.
+package unnamed;
+
+public interface ComposeShape {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextStyle.
+package unnamed;
+
+public class ComposeTextStyle {
+}

@@ -1,0 +1,5 @@
+// Stands in for foundation's WindowInsets.
+package unnamed;
+
+public interface ComposeWindowInsets {
+}

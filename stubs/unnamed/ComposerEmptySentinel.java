@@ -1,0 +1,9 @@
+// Stands in for the type of Compose's Composer.Empty sentinel.
+package unnamed;
+
+public final class ComposerEmptySentinel {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx Job: x = join, d = cancel.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob {
+    Object x(RuntimeContinuation continuation);
+
+    void d(CancellationException cause);
+}

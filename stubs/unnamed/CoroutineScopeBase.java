@@ -1,0 +1,6 @@
+// Stands in for kotlinx CoroutineScope.
+package unnamed;
+
+public interface CoroutineScopeBase {
+    RuntimeCoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlinx CoroutineStart.
+package unnamed;
+
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+}

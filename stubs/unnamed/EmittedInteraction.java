@@ -1,0 +1,5 @@
+// Stands in for a Compose Interaction (the second kind emitted by MultiSuspendLambda).
+package unnamed;
+
+public interface EmittedInteraction {
+}

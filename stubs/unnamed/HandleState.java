@@ -1,0 +1,6 @@
+// Stands in for Compose HandleState.
+package unnamed;
+
+public enum HandleState {
+    None
+}

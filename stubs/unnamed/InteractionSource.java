@@ -1,0 +1,5 @@
+// Stands in for Compose InteractionSource.
+package unnamed;
+
+public interface InteractionSource {
+}

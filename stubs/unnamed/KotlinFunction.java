@@ -1,0 +1,5 @@
+// Stands in for kotlin.Function, the base of the function interfaces.
+package unnamed;
+
+public interface KotlinFunction {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin Ref.LongRef.
+package unnamed;
+
+public class LongRef {
+    public long f;
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose MutableInteractionSourceImpl.
+package unnamed;
+
+public class MutableInteractionSourceImpl implements InteractionSource {
+    /** emit: no one collects interactions in the stand-in. */
+    public Object b(Object interaction, RuntimeContinuation completion) {
+        return bk2.a;
+    }
+}

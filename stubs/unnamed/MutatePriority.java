@@ -1,0 +1,6 @@
+// Stands in for Compose MutatePriority.
+package unnamed;
+
+public enum MutatePriority {
+    Default
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose MutatorMutex.
+package unnamed;
+
+public class MutatorMutex {
+}

@@ -1,0 +1,31 @@
+// Stands in for the recompose block of NavigationBarKt.c (the item layout): calls it again with the same arguments.
+package unnamed;
+
+public final class NavigationItemRecomposeBlock implements ri0 {
+    private final ComposableLambdaImpl ripple;
+    private final ComposableLambdaImpl indicator;
+    private final ComposableLambdaImpl icon;
+    private final ri0 label;
+    private final boolean alwaysShowLabel;
+    private final ci0 progress;
+    private final ci0 spatialProgress;
+    private final int changed;
+
+    public NavigationItemRecomposeBlock(ComposableLambdaImpl ripple, ComposableLambdaImpl indicator, ComposableLambdaImpl icon, ri0 label, boolean alwaysShowLabel, ci0 progress,
+            ci0 spatialProgress, int changed) {
+        this.ripple = ripple;
+        this.indicator = indicator;
+        this.icon = icon;
+        this.label = label;
+        this.alwaysShowLabel = alwaysShowLabel;
+        this.progress = progress;
+        this.spatialProgress = spatialProgress;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        NavigationBarKt.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
+        return bk2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose NestedScrollScope.
+package unnamed;
+
+public interface NestedScrollScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's ConstraintTracker<NetworkState>.
+package unnamed;
+
+public class NetworkStateTracker {
+}

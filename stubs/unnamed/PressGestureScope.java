@@ -1,0 +1,5 @@
+// Stands in for Compose PressGestureScope.
+package unnamed;
+
+public interface PressGestureScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement.Horizontal.
+package unnamed;
+
+public interface RowArrangement {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose ScrollScope.
+package unnamed;
+
+public interface ScrollScope {
+}

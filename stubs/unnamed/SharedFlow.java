@@ -1,0 +1,5 @@
+// Stands in for kotlinx SharedFlow (its collect never returns).
+package unnamed;
+
+public interface SharedFlow extends Flow {
+}

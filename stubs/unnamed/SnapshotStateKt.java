@@ -1,0 +1,14 @@
+// Stands in for Compose SnapshotStateKt (mutableStateOf, rememberUpdatedState).
+package unnamed;
+
+public final class SnapshotStateKt {
+    /** mutableStateOf */
+    public static SnapshotMutableState A(Object initial) {
+        return new SnapshotMutableState(initial);
+    }
+
+    /** rememberUpdatedState: a state holding the value of this composition. */
+    public static ComposeState B(Object value, cu composer) {
+        return new SnapshotMutableState(value);
+    }
+}

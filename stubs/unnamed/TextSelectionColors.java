@@ -1,0 +1,5 @@
+// Stands in for Compose TextSelectionColors.
+package unnamed;
+
+public class TextSelectionColors {
+}

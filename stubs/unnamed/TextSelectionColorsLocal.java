@@ -1,0 +1,6 @@
+// Stands in for Compose LocalTextSelectionColors' holder.
+package unnamed;
+
+public final class TextSelectionColorsLocal {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(0, null);
+}

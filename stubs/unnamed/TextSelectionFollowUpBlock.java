@@ -1,0 +1,12 @@
+// Stands in for the withContext block of the text-field selection follow-up.
+package unnamed;
+
+public final class TextSelectionFollowUpBlock implements ri0 {
+    public TextSelectionFollowUpBlock(Object helper, Object work, RuntimeContinuation completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return bk2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation TransitionState.
+package unnamed;
+
+public abstract class TransitionState {
+}

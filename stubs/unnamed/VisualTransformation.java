@@ -1,0 +1,5 @@
+// Stands in for Compose VisualTransformation.
+package unnamed;
+
+public interface VisualTransformation {
+}

@@ -1,5 +1,0 @@
-// Stands in for the argument of a (scope, arg) suspend handler (library unidentified).
-package unnamed;
-
-public interface a71 {
-}

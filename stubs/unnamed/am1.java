@@ -1,6 +1,0 @@
-// Stands in for the holder of the context the text-field selection follow-up runs on.
-package unnamed;
-
-public class am1 {
-    public ey a;
-}

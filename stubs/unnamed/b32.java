@@ -1,5 +1,0 @@
-// Stands in for Compose Shape.
-package unnamed;
-
-public interface b32 {
-}

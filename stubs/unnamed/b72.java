@@ -1,5 +1,0 @@
-// Stands in for Compose's FiniteAnimationSpec.
-package unnamed;
-
-public interface b72 {
-}

@@ -1,5 +1,0 @@
-// Stands in for a kotlin Function3 suspend transform of combine ((a, b, continuation) -> value).
-package unnamed;
-
-public interface c41 extends zi0 {
-}

@@ -1,6 +1,0 @@
-// Stands in for androidx.window BoundsHelper's log tag holder.
-package unnamed;
-
-public final class ck {
-    public static final String b = "BoundsHelper";
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlinx ChannelResult.Failed.
-package unnamed;
-
-public class eo {
-}

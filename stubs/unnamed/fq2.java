@@ -1,5 +1,0 @@
-// Stands in for a shared default object (library unidentified).
-package unnamed;
-
-public final class fq2 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Alignment (BiasAlignment).
-package unnamed;
-
-public class gj {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose PressGestureScope.
-package unnamed;
-
-public interface gp1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's PaddingValues.
-package unnamed;
-
-public interface hi1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for a Compose Interaction (focus/hover kind).
-package unnamed;
-
-public interface hp1 {
-}

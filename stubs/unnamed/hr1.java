@@ -1,5 +1,0 @@
-// Stands in for Compose VisualTransformation.
-package unnamed;
-
-public interface hr1 {
-}

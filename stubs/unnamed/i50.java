@@ -1,6 +1,0 @@
-// Stands in for kotlinx DisposableHandle (a = dispose).
-package unnamed;
-
-public interface i50 {
-    void a();
-}

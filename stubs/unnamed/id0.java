@@ -1,5 +1,0 @@
-// Stands in for DataStore's State.Final (the store's scope ended; the data flow ends).
-package unnamed;
-
-public final class id0 extends EmptyState implements o72 {
-}

@@ -1,5 +1,0 @@
-// Stands in for a Compose Interaction (the second kind emitted by MultiSuspendLambda).
-package unnamed;
-
-public interface ir0 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's Arrangement.Horizontal.
-package unnamed;
-
-public interface jf {
-}

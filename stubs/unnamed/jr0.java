@@ -1,5 +1,0 @@
-// Stands in for Compose InteractionSource.
-package unnamed;
-
-public interface jr0 {
-}

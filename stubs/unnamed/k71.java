@@ -1,8 +1,0 @@
-// Stands in for material3's MotionSchemeKeyTokens.
-package unnamed;
-
-public enum k71 {
-    DefaultEffects,
-    FastEffects,
-    FastSpatial
-}

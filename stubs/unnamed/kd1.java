@@ -1,5 +1,0 @@
-// Stands in for Compose LayoutCoordinates.
-package unnamed;
-
-public interface kd1 {
-}

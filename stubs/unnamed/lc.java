@@ -1,7 +1,0 @@
-// Stands in for Compose AnnotatedString.Range.
-package unnamed;
-
-public final class lc {
-    public lc(Object item, int start, int end) {
-    }
-}

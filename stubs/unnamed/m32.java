@@ -1,5 +1,0 @@
-// Stands in for Compose MutatorMutex.
-package unnamed;
-
-public class m32 {
-}

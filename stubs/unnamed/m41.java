@@ -1,8 +1,0 @@
-// Stands in for DataStore's AtomicInt (the write actor's count of messages left).
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-public final class m41 {
-    public final AtomicInteger g = new AtomicInteger();
-}

@@ -1,9 +1,0 @@
-// Stands in for the type of Compose's Composer.Empty sentinel.
-package unnamed;
-
-public final class mf {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose BaselineShift.
-package unnamed;
-
-public final class mi {
-    public mi(float multiplier) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for foundation's WindowInsets.
-package unnamed;
-
-public interface no2 {
-}

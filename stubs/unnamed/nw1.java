@@ -1,5 +1,0 @@
-// Stands in for a library "Empty" marker type (EmptyHolder.Empty).
-package unnamed;
-
-public final class nw1 {
-}

@@ -1,6 +1,0 @@
-// Stands in for DataStore's State (the in-memory cache's state); the states are the ResultCode
-// subclasses ResultUnwrappingCollector knows, so o72 is an interface they implement.
-package unnamed;
-
-public interface o72 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose TextSelectionColors.
-package unnamed;
-
-public class of2 {
-}

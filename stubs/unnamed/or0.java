@@ -1,6 +1,0 @@
-// Stands in for protobuf's Internal (its empty byte array).
-package unnamed;
-
-public final class or0 {
-    public static final byte[] b = new byte[0];
-}

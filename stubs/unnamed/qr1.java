@@ -1,5 +1,0 @@
-// Stands in for a kotlinx Flow implementation (combine's first operand).
-package unnamed;
-
-public abstract class qr1 implements ae0 {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlinx's default CoroutineDispatcher type (Dispatchers.Default's scheduler).
-package unnamed;
-
-public abstract class r10 extends Dispatcher {
-}

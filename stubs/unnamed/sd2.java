@@ -1,5 +1,0 @@
-// Stands in for Material3 TextFieldLabelPosition.
-package unnamed;
-
-public final class sd2 {
-}

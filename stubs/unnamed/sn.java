@@ -1,8 +1,0 @@
-// Stands in for kotlinx ReceiveChannel (d = cancel).
-package unnamed;
-
-import java.util.concurrent.CancellationException;
-
-public interface sn {
-    void d(CancellationException cause);
-}

@@ -1,9 +1,0 @@
-// Stands in for kotlinx CoroutineStart.
-package unnamed;
-
-public enum sy {
-    DEFAULT,
-    LAZY,
-    ATOMIC,
-    UNDISPATCHED
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose NestedScrollScope.
-package unnamed;
-
-public interface sz1 {
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose GlobalSnapshotManager.
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public final class tk0 {
-    public static final AtomicBoolean b = new AtomicBoolean(false);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose animation TransitionState.
-package unnamed;
-
-public abstract class tt {
-}

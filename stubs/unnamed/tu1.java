@@ -1,7 +1,0 @@
-// Stands in for Compose's semantics Role (boxed).
-package unnamed;
-
-public final class tu1 {
-    public tu1(int value) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for a state-holder interface SharedStateHolder implements (no members).
-package unnamed;
-
-public interface ub {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose's RecomposeScopeImpl (field d: the block that re-runs the function).
-package unnamed;
-
-public final class ur1 {
-    public ri0 d;
-}

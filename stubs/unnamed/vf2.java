@@ -1,5 +1,0 @@
-// Stands in for Compose's TextStyle.
-package unnamed;
-
-public class vf2 {
-}

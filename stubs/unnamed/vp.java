@@ -1,8 +1,0 @@
-// Stands in for kotlinx ClosedSendChannelException.
-package unnamed;
-
-public class vp extends IllegalStateException {
-    public vp(String message) {
-        super(message);
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for WorkManager's ConstraintTracker<NetworkState>.
-package unnamed;
-
-public class wv {
-}

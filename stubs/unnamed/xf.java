@@ -1,5 +1,0 @@
-// Stands in for androidx.collection.ArrayMap.
-package unnamed;
-
-public class xf extends t32 {
-}

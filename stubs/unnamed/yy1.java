@@ -1,5 +1,0 @@
-// Stands in for Compose ScrollScope.
-package unnamed;
-
-public interface yy1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose bringChildIntoView bounds provider.
-package unnamed;
-
-public interface z4 {
-}

@@ -1,6 +1,0 @@
-// Stands in for the back-press handler an OnBackInvokedCallback (BackInvokedCallbackAdapter) forwards to.
-package unnamed;
-
-public interface ze1 {
-    void a();
-}

@@ -1,9 +1,0 @@
-// Stands in for Compose TextUnitType.
-package unnamed;
-
-public final class zf2 {
-    /** equals */
-    public static boolean a(long a, long b) {
-        return a == b;
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for the state a snapshotFlow block reads (library unidentified).
-package unnamed;
-
-public interface zh2 {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.Function, the base of the function interfaces.
-package unnamed;
-
-public interface zi0 {
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose LayoutDirection.
-package unnamed;
-
-public enum zu0 {
-    Ltr,
-    Rtl
-}

@@ -1,6 +1,0 @@
-// Stands in for a size token holder.
-package unnamed;
-
-public final class zw {
-    public static final float e = 24.0f;
-}
