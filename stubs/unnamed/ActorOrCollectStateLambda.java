@@ -2,6 +2,7 @@
 // kind 11 = collectAsState's withContext(context) { flow.collect { state.value = it } } body.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ActorOrCollectStateLambda implements ri0 {
@@ -32,6 +33,6 @@ public final class ActorOrCollectStateLambda implements ri0 {
         do {
             actor.store.handleUpdate((UpdateMessage) messages.c(), continuation);
         } while (remaining.decrementAndGet() != 0);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart block of ResourceStrings.borderedContainer.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderedContainerRestart implements ri0 {
     private final ResourceStrings owner;
     private final boolean enabled;
@@ -31,6 +33,6 @@ public final class BorderedContainerRestart implements ri0 {
     public Object invoke(Object composer, Object changedArg) {
         owner.borderedContainer(enabled, src, modifier, colors, shape, focused, unfocused, (cu) composer, changed | 1,
                 defaults);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

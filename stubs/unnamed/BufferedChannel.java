@@ -1,6 +1,7 @@
 // Stands in for kotlinx BufferedChannel (unlimited): j = trySend; read through ChannelIterator.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +25,7 @@ public class BufferedChannel implements CancellableReceiveChannel {
         if (waiting != null) {
             waiting.resumeWith(Boolean.TRUE);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     /** close(cause): a waiting reader sees the end. */

@@ -1,6 +1,8 @@
 // Stands in for material3's IconButton / FilledIconButton, with the playback panel's fixed button contents.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Buttons {
     public static final Object previousIcon = new Content("Précédent", true);
     public static final Object rewindIcon = new Content("Reculer", true);
@@ -42,7 +44,7 @@ public final class Buttons {
         public Object invoke(Object composer, Object changed) {
             if (icon) ComposerImpl.icon(composer, text, null);
             else ComposerImpl.text(composer, text, null);
-            return bk2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx CancelFutureOnCancel: a cancellation handler that cancels a scheduled future.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.Future;
 
 public final class CancelFutureOnCancel implements Function1 {
@@ -13,6 +14,6 @@ public final class CancelFutureOnCancel implements Function1 {
     @Override
     public Object invoke(Object cause) {
         future.cancel(false);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for collectAsState's { value = it } collector.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectAsStateCollector implements FlowCollector {
     private final Object scope;
 
@@ -11,6 +13,6 @@ public final class CollectAsStateCollector implements FlowCollector {
     @Override
     public Object emit(Object value, RuntimeContinuation completion) {
         ((MutableComposeState) scope).setValue(value);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

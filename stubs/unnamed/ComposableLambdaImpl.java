@@ -1,6 +1,8 @@
 // Stands in for Compose's ComposableLambdaImpl: a content block run as a group of the composition.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposableLambdaImpl implements ri0, Function2, Function3 {
     public final Object block;
     public final int key;
@@ -37,7 +39,7 @@ public class ComposableLambdaImpl implements ri0, Function2, Function3 {
      * (composer, changed). A missing scope becomes ContentScope.SCOPE.
      */
     public static Object call(Object block, Object scope, Object composer, Object changed) {
-        if (block == null) return bk2.a;
+        if (block == null) return Unit.INSTANCE;
         if (block instanceof ComposableLambdaImpl) return ((ComposableLambdaImpl) block).invoke(scope, composer, changed);
         boolean two = block instanceof ri0 || block instanceof Function2
                 || block instanceof kotlin.jvm.functions.Function2;

@@ -2,6 +2,8 @@
 // state update before a widget refresh (it bumps the widget kit's version key so the widget renders anew).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DataFlowAndWidgetLambda implements ri0 {
     private final int kind;
 
@@ -17,6 +19,6 @@ public final class DataFlowAndWidgetLambda implements ri0 {
         MutablePreferences prefs = (MutablePreferences) value;
         Object old = prefs.a().get(ResourceStrings.widgetkitVersionKey);
         prefs.g(ResourceStrings.widgetkitVersionKey, old instanceof Integer ? (Integer) old + 1 : 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

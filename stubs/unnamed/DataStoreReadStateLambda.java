@@ -2,6 +2,8 @@
 // flow), kind 0 = the data flow's onStart action (collector bookkeeping, nothing to do for one process).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DataStoreReadStateLambda implements ri0 {
     private final Object store;
     private final int kind;
@@ -13,6 +15,6 @@ public final class DataStoreReadStateLambda implements ri0 {
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return kind == 2 ? ((DataStoreImpl) store).readState((RuntimeContinuation) completion) : bk2.a;
+        return kind == 2 ? ((DataStoreImpl) store).readState((RuntimeContinuation) completion) : Unit.INSTANCE;
     }
 }

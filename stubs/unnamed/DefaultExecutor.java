@@ -1,6 +1,7 @@
 // Stands in for kotlinx DefaultExecutor: the timer that resumes delayed continuations.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -17,7 +18,7 @@ public final class DefaultExecutor implements Delay {
 
     @Override
     public void h(long timeMillis, CancellableContinuationImpl continuation) {
-        ScheduledFuture<?> future = timer.schedule(() -> continuation.resumeWith(bk2.a), timeMillis, TimeUnit.MILLISECONDS);
+        ScheduledFuture<?> future = timer.schedule(() -> continuation.resumeWith(Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
         continuation.v(new CancelFutureOnCancel(future, 0));
     }
 

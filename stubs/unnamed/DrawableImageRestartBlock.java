@@ -1,6 +1,7 @@
 // Stands in for the restart block of ResourceStrings.drawableImage.
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableImageRestartBlock implements ri0 {
@@ -17,6 +18,6 @@ public final class DrawableImageRestartBlock implements ri0 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((ResourceStrings) owner).drawableImage(drawable, (cu) composer, changed | 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // snapshotFlow collector of Compose) has nothing to do in the plain stand-in.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorLambda implements FlowCollector {
     private final int kind;
     private final Object b;
@@ -13,6 +15,6 @@ public final class FlowCollectorLambda implements FlowCollector {
 
     @Override
     public Object emit(Object value, RuntimeContinuation continuation) {
-        return kind == 10 ? ((FlowCollector) b).emit(value, continuation) : bk2.a;
+        return kind == 10 ? ((FlowCollector) b).emit(value, continuation) : Unit.INSTANCE;
     }
 }

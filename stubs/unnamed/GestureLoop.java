@@ -1,6 +1,8 @@
 // Stands in for Compose foundation detectDragGestures' awaitEachGesture block.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureLoop implements ri0 {
     public GestureLoop(FixedFunction slop, ActionWrapper onStart, TargetListener onDrag, TargetCallback onCancel,
             CallbackWrapper onEnd, RuntimeContinuation completion) {
@@ -8,6 +10,6 @@ public final class GestureLoop implements ri0 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.room InvalidationTracker: tells observers of a table when a write changed it.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public class InvalidationTracker {
             if (!changed.isEmpty()) {
                 WavHeaderWriter.exec(db, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
             }
-            return bk2.a;
+            return Unit.INSTANCE;
         });
         for (Observer observer : observers) {
             for (int id : observer.tableIds) {

@@ -3,6 +3,7 @@
 // CancellationException.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -95,7 +96,7 @@ public class JobSupport implements CoroutineContext, TimerJob, RuntimeContinuati
             parent.detachChild(this);
         }
         for (CancellableContinuationImpl joiner : toJoin) {
-            joiner.resumeWith(bk2.a);
+            joiner.resumeWith(Unit.INSTANCE);
         }
         for (CancellableContinuationImpl awaiter : toAwait) {
             awaiter.resumeWith(value);
@@ -159,7 +160,7 @@ public class JobSupport implements CoroutineContext, TimerJob, RuntimeContinuati
     /** join. */
     @Override
     public Object x(RuntimeContinuation continuation) {
-        return waitFor(continuation, joiners, bk2.a);
+        return waitFor(continuation, joiners, Unit.INSTANCE);
     }
 
     /** await: the value this job completed with. */

@@ -1,6 +1,7 @@
 // Stands in for kotlinx MutexImpl: lock is granted at once when free, otherwise the waiters queue in order.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayDeque;
 
 public class MutexImpl implements Mutex {
@@ -13,7 +14,7 @@ public class MutexImpl implements Mutex {
         synchronized (this) {
             if (!locked) {
                 locked = true;
-                return bk2.a;
+                return Unit.INSTANCE;
             }
             waiter = new CancellableContinuationImpl(1, continuation);
             waiters.add(waiter);
@@ -37,7 +38,7 @@ public class MutexImpl implements Mutex {
                 }
             }
             // The lock passes to the next waiter still waiting; a cancelled one is skipped.
-            if (next.tryResume(bk2.a)) {
+            if (next.tryResume(Unit.INSTANCE)) {
                 return;
             }
         }

@@ -1,6 +1,8 @@
 // Stands in for the recompose block of NavigationBarKt.b (NavigationBarItem): calls it again with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationBarItemRecompose implements ri0 {
     private final RowScope scope;
     private final boolean selected;
@@ -31,6 +33,6 @@ public final class NavigationBarItemRecompose implements ri0 {
     public Object invoke(Object composer, Object ignored) {
         NavigationBarKt.b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (cu) composer,
                 changed | 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

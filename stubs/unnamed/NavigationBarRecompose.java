@@ -1,6 +1,8 @@
 // Stands in for the recompose block of NavigationBarKt.a (NavigationBar): calls it again with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationBarRecompose implements ri0 {
     private final u61 modifier;
     private final long containerColor;
@@ -21,6 +23,6 @@ public final class NavigationBarRecompose implements ri0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         NavigationBarKt.a(modifier, containerColor, contentColor, insets, content, (cu) composer, changed | 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

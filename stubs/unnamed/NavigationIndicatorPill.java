@@ -1,12 +1,14 @@
 // Stands in for the NavigationBarItem's indicator pill: nothing to show in the plain views.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationIndicatorPill implements ri0 {
     public NavigationIndicatorPill(int kind, ComposeState progress, NavigationBarItemColors colors) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

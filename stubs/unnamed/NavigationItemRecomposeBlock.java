@@ -1,6 +1,8 @@
 // Stands in for the recompose block of NavigationBarKt.c (the item layout): calls it again with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationItemRecomposeBlock implements ri0 {
     private final ComposableLambdaImpl ripple;
     private final ComposableLambdaImpl indicator;
@@ -26,6 +28,6 @@ public final class NavigationItemRecomposeBlock implements ri0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         NavigationBarKt.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

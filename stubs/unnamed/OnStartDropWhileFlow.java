@@ -2,6 +2,8 @@
 // dropWhile(upstream, predicate) of DataStore's data flow; which of the two is the flow tells them apart.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OnStartDropWhileFlow implements Flow {
     private final Object a;
     private final Object b;
@@ -18,7 +20,7 @@ public final class OnStartDropWhileFlow implements Flow {
             return ((Flow) a).b((value, cont) -> {
                 if (dropping[0]) {
                     if (Boolean.TRUE.equals(call(b, value, cont))) {
-                        return bk2.a;
+                        return Unit.INSTANCE;
                     }
                     dropping[0] = false;
                 }

@@ -2,6 +2,8 @@
 // interaction collector) has nothing to do in the plain stand-in.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OperatorFlowCollector implements FlowCollector {
     private final Object a;
     private final int kind;
@@ -13,6 +15,6 @@ public final class OperatorFlowCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, RuntimeContinuation continuation) {
-        return kind == 2 ? ((FlowCollector) a).emit(value, continuation) : bk2.a;
+        return kind == 2 ? ((FlowCollector) a).emit(value, continuation) : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for kotlinx ResumeUndispatchedRunnable (kind 5): resumes a delayed continuation with Unit.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeUndispatchedRunnable implements Runnable {
     private final Object continuation;
 
@@ -10,6 +12,6 @@ public final class ResumeUndispatchedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((CancellableContinuationImpl) continuation).resumeWith(bk2.a);
+        ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@
 // collect that emits the current value and then each new one until cancelled.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -34,14 +35,14 @@ public class StateFlowImpl implements SharedFlow {
             waiters.clear();
         }
         for (CancellableContinuationImpl waiter : woken) {
-            waiter.resumeWith(bk2.a);
+            waiter.resumeWith(Unit.INSTANCE);
         }
         return true;
     }
 
     @Override
     public Object b(FlowCollector collector, RuntimeContinuation continuation) {
-        return new Collect(this, collector, continuation).invokeSuspend(bk2.a);
+        return new Collect(this, collector, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The collect loop as a frame: emit each value not yet seen, else wait for the next change. */

@@ -1,6 +1,8 @@
 // Stands in for the transaction body of Room's syncTriggers: starts or stops tracking each changed table.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SyncTriggersTransaction extends SuspendLambda implements ri0 {
     private final ObserveOp[] changes;
     private final TriggerBasedInvalidationTracker owner;
@@ -20,7 +22,7 @@ public final class SyncTriggersTransaction extends SuspendLambda implements ri0 
 
     @Override
     public Object invoke(Object transaction, Object completion) {
-        return ((SyncTriggersTransaction) create(transaction, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
+        return ((SyncTriggersTransaction) create(transaction, (RuntimeContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class SyncTriggersTransaction extends SuspendLambda implements ri0 
                 owner.stopTracking(db, id);
             }
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

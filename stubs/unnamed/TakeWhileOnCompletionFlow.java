@@ -2,6 +2,8 @@
 // a predicate that answers at once and an action left out.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TakeWhileOnCompletionFlow implements Flow {
     private final int kind;
     private final Flow upstream;
@@ -35,7 +37,7 @@ public final class TakeWhileOnCompletionFlow implements Flow {
             if (e.owner != owner) {
                 throw e;
             }
-            return bk2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose detectTapGestures' onPress suspend lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public class TapOnPressLambda {
     public final Object i;
     public final Object j;
@@ -17,6 +19,6 @@ public class TapOnPressLambda {
     }
 
     public Object invokeSuspend(Object result) {
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart block of ResourceStrings.textFieldDecoration.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldDecorationRestart implements ri0 {
     private final ResourceStrings owner;
     private final String value;
@@ -39,6 +41,6 @@ public final class TextFieldDecorationRestart implements ri0 {
     public Object invoke(Object composer, Object changedArg) {
         owner.textFieldDecoration(value, inner, enabled, singleLine, vt, src, label, placeholder, leading, colors,
                 padding, container, (cu) composer, changed | 1);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

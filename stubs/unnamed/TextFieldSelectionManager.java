@@ -1,6 +1,8 @@
 // Stands in for Compose TextFieldSelectionManager (the parts ClipboardPasteJob uses).
 package unnamed;
 
+import kotlin.Unit;
+
 public class TextFieldSelectionManager {
     /** TextFieldValue */
     public static final class Value {
@@ -35,7 +37,7 @@ public class TextFieldSelectionManager {
 
     /** the suspend step before reading the selection */
     public Object t(RuntimeContinuation completion) {
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     /** (copied text, selection) of a pending follow-up, or null */

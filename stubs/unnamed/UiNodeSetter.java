@@ -1,6 +1,7 @@
 // Stands in for ComposeUiNode's setter lambdas (SetMeasurePolicy, SetModifier ...), applied to a node view.
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,7 +25,7 @@ public final class UiNodeSetter implements SetterBlock, ri0, Function2 {
         } else if (kind == MODIFIER && node instanceof View) {
             ComposerImpl.decorate((View) node, value);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     /** Row policies lay children side by side; columns and boxes stack them. */

@@ -1,9 +1,11 @@
 // Stands in for merged Compose statics: rememberComposableLambda, Modifier.clickable / selectable, a no-op callback.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class aj2 {
     /** An onValueChanged callback that does nothing (the stand-in has no transitions). */
-    public static final Function1 u = value -> bk2.a;
+    public static final Function1 u = value -> Unit.INSTANCE;
 
     private aj2() {
     }

@@ -2,11 +2,13 @@
 // drawBehind, drawWithCache), which the plain stand-in leaves out.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class tn0 {
     /** delay: resumes after timeMillis on the coroutine's dispatcher; a cancel of its job ends it. */
     public static Object r(long timeMillis, RuntimeContinuation continuation) {
         if (timeMillis <= 0) {
-            return bk2.a;
+            return Unit.INSTANCE;
         }
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, InterceptIntrinsics.w(continuation));
         waiter.s();

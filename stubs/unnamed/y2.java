@@ -1,6 +1,8 @@
 // Stands in for merged statics: Compose padding modifiers and materializeModifier, Kotlin checkRadix, kotlinx emitAll.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y2 {
     private y2() {
     }
@@ -37,7 +39,7 @@ public final class y2 {
 
     /** kotlinx emitAllImpl: emits every element the channel receives, then (consume) cancels it. */
     public static Object v(FlowCollector collector, ProducerCoroutine channel, boolean consume, RuntimeContinuation cont) {
-        return new EmitAll(collector, channel, consume, cont).invokeSuspend(bk2.a);
+        return new EmitAll(collector, channel, consume, cont).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The suspending loop of emitAll: label 0 asks hasNext, 1 has its answer, 2 has emitted. */
@@ -80,7 +82,7 @@ public final class y2 {
                 throw CoroutineIntrinsics.sneaky(e);
             }
             if (consume) rl.e(channel, null);
-            return bk2.a;
+            return Unit.INSTANCE;
         }
     }
 }

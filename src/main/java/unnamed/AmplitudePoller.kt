@@ -21,7 +21,7 @@ class AmplitudePoller(
     var label = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as RuntimeContinuation?) as AmplitudePoller).invokeSuspend(bk2.a)
+        return (create(p1, p2 as RuntimeContinuation?) as AmplitudePoller).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: RuntimeContinuation?): RuntimeContinuation {
@@ -50,7 +50,7 @@ class AmplitudePoller(
         // Samples every 50 ms: level every 2 ticks, call state every 20, free storage every 100
         do {
             ++tick
-            val state: Recorder = service.recorder ?: return bk2.a
+            val state: Recorder = service.recorder ?: return Unit
             val shortcuts = RecordService.recordingState
             val right = shortcuts.value as RecordingState
             val left = right.status
@@ -95,7 +95,7 @@ class AmplitudePoller(
                     )
                     shortcuts.set(null, failed)
                     service.stopRecording(true, true)
-                    return bk2.a
+                    return Unit
                 }
             }
             label = 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class BlockCoroutine extends BlockBase {
     public BlockCoroutine(Function2 block, CoroutineContext parentContext, int uCont, Scope completion) {
         super(parentContext, uCont, completion);

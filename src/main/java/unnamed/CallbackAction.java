@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A row action on a recording: open it (kind 0), favourite (1), trash or restore (2), normalise (3), delete (4). */
 public final class CallbackAction implements ci0 {
     public final FileCallbacks callbacks;
@@ -21,6 +23,6 @@ public final class CallbackAction implements ci0 {
             case 3 -> callbacks.normalize(recording);
             default -> callbacks.delete(recording);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class ClipboardPasteJob(
      * Every call goes through create, so label always starts at 0.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as RuntimeContinuation?) as ClipboardPasteJob).invokeSuspend(bk2.a)
+        return (create(p1, p2 as RuntimeContinuation?) as ClipboardPasteJob).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: RuntimeContinuation?): RuntimeContinuation {
@@ -32,7 +32,7 @@ class ClipboardPasteJob(
     override fun invokeSuspend(`$result`: Any?): Any? {
         val resume = qy.COROUTINE_SUSPENDED
         val receiver = owner
-        val unit: Any = bk2.a
+        val unit: Any = Unit
         when (caseIndex) {
             0 -> {
                 when (label) {
@@ -68,7 +68,7 @@ class ClipboardPasteJob(
                     val outcome: Any? = if (copied.isEmpty() || TextRange.c(anchor)) {
                         unit
                     } else {
-                        val repeat = h(anchor, null, shortcuts, copied)
+                        val repeat = SelectionFollowUpWork(anchor, null, shortcuts, copied)
                         val jump = TextSelectionFollowUpBlock(shortcuts, repeat, null, 9)
                         CoroutineBuilders.X(shortcuts.a, jump, this)
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 combines upstream with value through transform. Any other kind collects upstream through
  * a OperatorFlowCollector built from collector, value and transform.
@@ -20,7 +22,7 @@ public final class CollectingFlow implements Flow {
     @Override
     public final Object b(FlowCollector collector, RuntimeContinuation continuation) {
         int kind = this.kind;
-        Object unit = bk2.a;
+        Object unit = Unit.INSTANCE;
         qy suspended = qy.COROUTINE_SUSPENDED;
         KotlinFunction transform = this.transform;
         Object value = this.value;

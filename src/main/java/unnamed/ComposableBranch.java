@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index chooses the body. 0 shows an image tinted with the holder's color inside a padded box,
  * 1 shows a small labeled button with the title, and any other value shows a large labeled button

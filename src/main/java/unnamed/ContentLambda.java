@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import fr.sydetia.echo.EchoApp;
@@ -38,12 +39,12 @@ public final class ContentLambda implements ri0 {
             vm.watchingSettings = true;
             CoroutineBuilders.D(CoroutineBuilders.x(vm), null, (ri0) (scope, cont) -> holder.collector.b((value, c2) -> {
                 vm.settings.setValue(value);
-                return bk2.a;
+                return Unit.INSTANCE;
             }, (RuntimeContinuation) cont), 3);
             // The recording bar follows the service's published state.
             CoroutineBuilders.D(CoroutineBuilders.x(vm), null, (ri0) (scope, cont) -> RecordService.recordingState.b((value, c2) -> {
                 ComposeHost.invalidate();
-                return bk2.a;
+                return Unit.INSTANCE;
             }, (RuntimeContinuation) cont), 3);
         }
         vm.applyTheme(activity);
@@ -60,16 +61,16 @@ public final class ContentLambda implements ri0 {
                     String label = TABS[i];
                     NavigationBarKt.b((RowScope) scope, tab == i, () -> {
                         vm.tab.setValue(index);
-                        return bk2.a;
-                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> bk2.a, (cu) cc), ModifierChain.a, true, (ri0) (c2, ch2) -> {
+                        return Unit.INSTANCE;
+                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> Unit.INSTANCE, (cu) cc), ModifierChain.a, true, (ri0) (c2, ch2) -> {
                         text((cu) c2, label, null);
-                        return bk2.a;
+                        return Unit.INSTANCE;
                     }, true, null, (cu) cc, 0);
                 }
-                return bk2.a;
+                return Unit.INSTANCE;
             }, c), c, 0);
         });
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     private void recordings(kj0 c, MainViewModel vm) {
@@ -145,13 +146,13 @@ public final class ContentLambda implements ri0 {
 
     private Object send(String action) {
         activity.startService(new Intent(activity, RecordService.class).setAction("fr.sydetia.echo." + action));
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     private void folders(kj0 c, MainViewModel vm) {
         button(c, "Nouveau dossier", () -> {
             DetailsContent.askText(activity, "Nouveau dossier", "", vm::createFolder);
-            return bk2.a;
+            return Unit.INSTANCE;
         });
         List<FolderItem> folders = vm.folders();
         if (folders.isEmpty()) text(c, "Aucun dossier", null);
@@ -160,15 +161,15 @@ public final class ContentLambda implements ri0 {
             node(c, false, () -> {
                 text(c, "📁 " + f.name, aj2.o(ModifierChain.a, true, null, () -> {
                     vm.showFolder(f.id);
-                    return bk2.a;
+                    return Unit.INSTANCE;
                 }, 0));
                 button(c, "Renommer", () -> {
                     DetailsContent.askText(activity, "Renommer", f.name, name -> vm.renameFolder(f, name));
-                    return bk2.a;
+                    return Unit.INSTANCE;
                 });
                 button(c, "Supprimer", () -> {
                     vm.deleteFolder(f);
-                    return bk2.a;
+                    return Unit.INSTANCE;
                 });
             });
             c.p(false);
@@ -183,7 +184,7 @@ public final class ContentLambda implements ri0 {
                 EnumKind theme = EnumKind.values()[i];
                 chip(c, names[i], vm.theme() == theme, () -> {
                     vm.setTheme(holder, theme);
-                    return bk2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -193,7 +194,7 @@ public final class ContentLambda implements ri0 {
                 int index = i;
                 chip(c, ((AccentColor) ThemeHolder.accentColors.get(i)).name, vm.accentIndex() == i, () -> {
                     vm.setAccent(holder, index);
-                    return bk2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -207,7 +208,7 @@ public final class ContentLambda implements ri0 {
                     String format = FORMATS[i];
                     chip(c, ResourceStrings.localizedString(new Object[0], FORMAT_LABELS[i]), format.equals(state.format), () -> {
                         vm.setFormat(format);
-                        return bk2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             });
@@ -229,11 +230,11 @@ public final class ContentLambda implements ri0 {
         node(c, false, () -> {
             chip(c, "Liste", vm.viewKind() == ViewKind.LIST, () -> {
                 vm.setViewKind(ViewKind.LIST);
-                return bk2.a;
+                return Unit.INSTANCE;
             });
             chip(c, "Compacte", vm.viewKind() == ViewKind.COMPACT, () -> {
                 vm.setViewKind(ViewKind.COMPACT);
-                return bk2.a;
+                return Unit.INSTANCE;
             });
         });
     }
@@ -243,7 +244,7 @@ public final class ContentLambda implements ri0 {
         return () -> {
             new ActionUpdater(value, vm.settings, kind).invoke();
             vm.saveRecorderSetting(key, value);
-            return bk2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -269,14 +270,14 @@ public final class ContentLambda implements ri0 {
     static void button(cu composer, String label, ci0 onClick) {
         MaterialButtons.o(onClick, null, true, null, null, null, (ri0) (c, changed) -> {
             text((cu) c, label, null);
-            return bk2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 
     static void chip(cu composer, String label, boolean selected, ci0 onClick) {
         FilterChip.b(selected, onClick, aj2.I(label.hashCode(), (ri0) (c, changed) -> {
             text((cu) c, label, null);
-            return bk2.a;
+            return Unit.INSTANCE;
         }, composer), null, true, null, null, null, null, composer, 0);
     }
 

@@ -9,7 +9,7 @@ class CoroutineAdapter(
      * ri0 or ReadonlyStateFlow), or the cast throws.
      */
     override fun b(innerCollector: FlowCollector, marker: RuntimeContinuation): Any? {
-        val unit: Any = bk2.a
+        val unit: Any = Unit
         val suspended = qy.COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
@@ -18,14 +18,14 @@ class CoroutineAdapter(
                 return if (result === suspended) result else unit
             }
             1 -> {
-                val frame: t
+                val frame: CoroutineAdapterContinuation
                 // A set sign bit marks a resumed frame of this same state machine. Clearing it
                 // restores the real label; any other marker gets a fresh frame wrapping it.
-                if (marker is t && (marker.i and Int.MIN_VALUE) != 0) {
+                if (marker is CoroutineAdapterContinuation && (marker.i and Int.MIN_VALUE) != 0) {
                     marker.i = marker.i - Int.MIN_VALUE
                     frame = marker
                 } else {
-                    frame = t(this, marker)
+                    frame = CoroutineAdapterContinuation(this, marker)
                 }
                 val result = frame.g
                 val tracking: BaseContinuationImpl

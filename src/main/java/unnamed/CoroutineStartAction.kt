@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 /**
  * Suspend action that runs a [StartBlock] built from the captured values.

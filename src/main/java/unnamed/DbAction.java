@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.glance.session.TimerScopeKt$withTimer$2$1$blockScope$1;
 
 /**
@@ -32,7 +33,7 @@ public final class DbAction implements InvokeFunction {
                 PendingCallback pending = (PendingCallback) obj;
                 InvokeFunction callback = pending.callback;
                 // Runs only when both callback and continuation are set; otherwise nothing is
-                // resumed and VoidResult is still returned.
+                // resumed and Unit is still returned.
                 if (callback != null && (continuation = pending.continuation) != null) {
                     // The long is boxed to a Long before it reaches the callback.
                     Object argument = this.value;
@@ -44,13 +45,13 @@ public final class DbAction implements InvokeFunction {
                     }
                     continuation.resumeWith(result);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EditorScope editor = (EditorScope) obj;
                 EditorKey key = EditorKeys.JUMP;
                 LineAlignment alignment = LineAlignment.Middle;
                 editor.dispatch(key, new JumpRequest(AnchorKind.Cursor, this.value, alignment, true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DbConnection folderConnection = (DbConnection) obj;
                 DbStatement deleteFolder = folderConnection.prepare("DELETE FROM folders WHERE id = ?");
@@ -61,7 +62,7 @@ public final class DbAction implements InvokeFunction {
                 } finally {
                     deleteFolder.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DbConnection recordingConnection = (DbConnection) obj;
                 DbStatement deleteRecording = recordingConnection.prepare("DELETE FROM recordings WHERE id = ?");
@@ -71,7 +72,7 @@ public final class DbAction implements InvokeFunction {
                 } finally {
                     deleteRecording.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DbConnection queryConnection = (DbConnection) obj;
                 DbStatement query = queryConnection.prepare("SELECT * FROM recordings WHERE id = ?");
@@ -128,7 +129,7 @@ public final class DbAction implements InvokeFunction {
                 } finally {
                     clearFolder.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 6 lands here, and obj must then be a Long.
                 Long arg = (Long) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
@@ -45,14 +46,14 @@ public final class DetailsContent implements ri0 {
         item(c, "Exporter", () -> pickFolder(context, uri -> callbacks.export(r, uri)));
         item(c, "Normaliser", new CallbackAction(callbacks, r, 3));
         item(c, "Supprimer", new CallbackAction(callbacks, r, 4));
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 
     private void item(cu c, String label, Runnable action) {
         ContentLambda.button(c, label, () -> {
             selected.setValue(false);
             action.run();
-            return bk2.a;
+            return Unit.INSTANCE;
         });
     }
 

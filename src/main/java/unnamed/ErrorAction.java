@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the warning card (kind 4): the message and an "OK" button that dismisses it. */
 public final class ErrorAction implements ri0 {
     public final String warning;
@@ -16,8 +18,8 @@ public final class ErrorAction implements ri0 {
         ContentLambda.text(c, warning, null);
         ContentLambda.button(c, "OK", () -> {
             callbacks.dismissWarning();
-            return bk2.a;
+            return Unit.INSTANCE;
         });
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import java.io.RandomAccessFile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
-import kotlin.Unit
 
 /**
  * The main screen's view model: the recordings and folders from the database, the list filter, the open
@@ -35,7 +34,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
 
     init {
         for (list in listOf(recordings, folderList)) {
-            CoroutineBuilders.D(CoroutineBuilders.x(this), null, ri0 { _, cont -> list.b({ _, _ -> ComposeHost.invalidate(); bk2.a }, cont as RuntimeContinuation) }, 3)
+            CoroutineBuilders.D(CoroutineBuilders.x(this), null, ri0 { _, cont -> list.b({ _, _ -> ComposeHost.invalidate(); Unit }, cont as RuntimeContinuation) }, 3)
         }
     }
 
@@ -116,9 +115,9 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     /** Copies the file into the picked folder (RecordingFileSaver case 2, run by MultiSuspendLambda kind 16). */
     override fun export(recording: Recording, folder: Uri) {
         val operation = UriOperation { uri, _ ->
-            val name = RecordingFileSaver(echo.getPreferences(), uri, recording, null, 2).invokeSuspend(bk2.a)
+            val name = RecordingFileSaver(echo.getPreferences(), uri, recording, null, 2).invokeSuspend(Unit)
             warning.setValue("Exporté : $name")
-            bk2.a
+            Unit
         }
         CoroutineBuilders.D(CoroutineBuilders.x(this), null, MultiSuspendLambda(operation, folder, echo, null, 16), 3)
     }
@@ -277,7 +276,7 @@ class MainViewModel(application: Application) : PlaybackCallbacks, FileCallbacks
     /** Stores a recorder setting (format, sample_rate or channels) under the key SettingsCollector kind 1 reads. */
     fun saveRecorderSetting(key: String, value: Any) = PreferencesDelegates.of(echo).launchEdit { prefs: Any?, _: Any? ->
         (prefs as StateStore).g(PreferencesKey(key), value)
-        bk2.a
+        Unit
     }
 
     private fun show(field: Int, value: Any) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** View model jobs launched in its scope: kind 0 empties the trash (arg is unused, -1). */
 public final class MainViewModelJob extends SuspendLambda implements ri0 {
     private final MainViewModel vm;
@@ -20,13 +22,13 @@ public final class MainViewModelJob extends SuspendLambda implements ri0 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((MainViewModelJob) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
+        return ((MainViewModelJob) create(scope, (RuntimeContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         zt0.w(result);
         vm.emptyTrash();
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

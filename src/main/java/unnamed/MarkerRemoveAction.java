@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Removes one marker from the recording. */
 public final class MarkerRemoveAction implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -15,6 +17,6 @@ public final class MarkerRemoveAction implements ci0 {
     @Override
     public Object invoke() {
         callbacks.removeMarker(recording, markerMs);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

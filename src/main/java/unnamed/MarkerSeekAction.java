@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Seeks playback to a marker. */
 public final class MarkerSeekAction implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -13,6 +15,6 @@ public final class MarkerSeekAction implements ci0 {
     @Override
     public Object invoke() {
         callbacks.seekTo(markerMs);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

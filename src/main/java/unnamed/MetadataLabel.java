@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MetadataLabel implements ComposableRenderer {
     public final int kind;
     public final StateValue state;

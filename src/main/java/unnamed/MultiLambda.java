@@ -1,6 +1,8 @@
 // The app's merged lambda class: kind 9 drops a bringIntoView request, kind 13 renames a folder in the write transaction.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiLambda implements Function1, InvokeFunction {
     public final int kind;
     public final Object b;
@@ -25,6 +27,6 @@ public final class MultiLambda implements Function1, InvokeFunction {
             }
         }
         // kind 9: the stand-in keeps no bringIntoView requests, there is nothing to remove.
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
             // The lock is released even if the update or the resume throws.
             mutex.b(null)
         }
-        return bk2.a
+        return Unit
     }
 
     /**
@@ -207,7 +207,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
      * Runs a new instance, not this one, with unit as its initial result.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver, completion as RuntimeContinuation) as MultiSuspendLambda).invokeSuspend(bk2.a)
+        return (create(receiver, completion as RuntimeContinuation) as MultiSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -235,7 +235,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                 // onDone is present.
                 val onDone = third as DisposableHandle?
                 onDone?.a()
-                return bk2.a
+                return Unit
             }
             1 -> {
                 val state = second as SnapshotFlowSourceState
@@ -259,10 +259,10 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             2 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val node = first as BringIntoViewResponderNode
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
@@ -357,7 +357,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                 return unit
             }
             3 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val scope = first as CoroutineScopeBase?
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
@@ -372,7 +372,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         val capacity = if (requestedCapacity == -3) -2 else requestedCapacity
                         val overflow = source.h
                         val start = CoroutineStart.ATOMIC
-                        val block = e(source, null, 8)
+                        val block = CollectToSuspendLambda(source, null, 8)
                         val channel = CoroutineBuilders.a(capacity, 4, overflow)
                         val newContext = tn0.D(scope, context)
                         val producer = ProducerCoroutine(newContext, channel)
@@ -423,10 +423,10 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     }
                 }
                 future.f.j(foregroundInfo)
-                return bk2.a
+                return Unit
             }
             5 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val store = third as DataStoreImpl
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 val collector: FlowCollector
@@ -610,7 +610,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     throw error
                 }
                 active.setValue(false)
-                return bk2.a
+                return Unit
             }
             8 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -635,7 +635,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             9 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -657,7 +657,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                 }
                 val onDone = third as DisposableHandle?
                 onDone?.a()
-                return bk2.a
+                return Unit
             }
             10 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -740,7 +740,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     // A normal end calls channel.d(null). Any failure instead goes through
                     // rl.e(channel, error) in the finally block and then propagates.
                     channel.d(null)
-                    return bk2.a
+                    return Unit
                 }
                 try {
                     throw error
@@ -776,7 +776,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             12 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -805,7 +805,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     }
                 }
                 holder.f = value
-                return bk2.a
+                return Unit
             }
             13 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -826,10 +826,10 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             14 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val service = third as RecordService
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 var created: Any?
@@ -1024,7 +1024,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                 } else {
                     deferred.O(CompletedExceptionally(failure, false))
                 }
-                return bk2.a
+                return Unit
             }
             16 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -1064,7 +1064,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     // Toast.LENGTH_LONG. The lambda then completes normally instead of rethrowing.
                     Toast.makeText(context, context.getString(2131623979, message ?: ""), 1).show()
                 }
-                return bk2.a
+                return Unit
             }
             17 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -1086,7 +1086,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             18 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -1110,7 +1110,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             19 -> {
                 val suspended: Any = qy.COROUTINE_SUSPENDED
@@ -1134,7 +1134,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             20 -> {
                 val flow = third as Flow
@@ -1167,10 +1167,10 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         return null
                     }
                 }
-                return bk2.a
+                return Unit
             }
             21 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1216,7 +1216,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     }
                     2 -> {
                         zt0.w(result)
-                        return bk2.a
+                        return Unit
                     }
                     else -> {
                         pc.p("call to 'resume' before 'invoke' with coroutine")
@@ -1231,10 +1231,10 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return bk2.a
+                return Unit
             }
             23 -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val node = second as SuspendHooksNode
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 run completed@{
@@ -1321,7 +1321,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
             }
             24 -> return updateValue(result)
             else -> {
-                val unit: Any = bk2.a
+                val unit: Any = Unit
                 val suspended: Any = qy.COROUTINE_SUSPENDED
                 val tracker: ObservedTableStates
                 val lock: ReentrantLock

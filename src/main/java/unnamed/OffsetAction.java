@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAction implements InvokeFunction {
    public final int mode;
    public final FlowTarget target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Previous recording (kind 0), next (1), or a marker at the current position (2). */
 public final class PlaybackActionFactory implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -21,6 +23,6 @@ public final class PlaybackActionFactory implements ci0 {
         } else {
             callbacks.step(recording, kind == 0 ? -1 : 1);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

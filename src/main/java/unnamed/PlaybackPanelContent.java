@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -47,7 +48,7 @@ public final class PlaybackPanelContent implements Function3 {
         int forceFlag = changed & 1;
         kj0 composer = (kj0) composerParam;
         boolean shouldCompose = composer.O(forceFlag, notSkipping);
-        bk2 unit = bk2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Recording recording = (Recording) this.trackState.getValue();
             ModifierChain modifier = ModifierChain.a;

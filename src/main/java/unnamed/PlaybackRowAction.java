@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Trim row action on the recording: kind 1 applies the trim A–B (crops the file); kinds 0 and 2 set A / B. */
 public final class PlaybackRowAction implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -19,6 +21,6 @@ public final class PlaybackRowAction implements ci0 {
         } else {
             callbacks.setTrimPoint(kind == 0 ? 0 : 1);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

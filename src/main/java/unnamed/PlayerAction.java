@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 /**
@@ -18,7 +19,7 @@ public final class PlayerAction implements ci0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        bk2 unitResult = bk2.a;
+        Unit unitResult = Unit.INSTANCE;
         MainViewModel owner = this.owner;
         switch (index) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of a row's open button (kind 0). */
 public final class RecordingContent implements ri0 {
     public RecordingContent(Recording recording, int kind) {
@@ -8,6 +10,6 @@ public final class RecordingContent implements ri0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ContentLambda.text((cu) composer, "Ouvrir", null);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     private void write(String sql, Object... values) {
         db.perform(false, true, connection -> {
             bindAndStep(((DbConnection) connection).prepare(sql), values);
-            return bk2.a;
+            return Unit.INSTANCE;
         });
     }
 

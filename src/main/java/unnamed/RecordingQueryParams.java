@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import fr.sydetia.echo.EchoApp;
 import fr.sydetia.echo.data.EchoDb;
 
@@ -25,7 +26,7 @@ public final class RecordingQueryParams extends SuspendLambda implements ri0 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RecordingQueryParams) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
+        return ((RecordingQueryParams) create(scope, (RuntimeContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class RecordingQueryParams extends SuspendLambda implements ri0 {
         zt0.w(result);
         if (kind == 2) {
             ((EchoApp) arg).getDatabase().recordingDao().getAll();
-            return bk2.a;
+            return Unit.INSTANCE;
         }
         return ((EchoDb) arg).recordingDao().getAll();
     }

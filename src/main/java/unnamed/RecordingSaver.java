@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import fr.sydetia.echo.EchoApp;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public final class RecordingSaver extends SuspendLambda implements ri0 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RecordingSaver) create(scope, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
+        return ((RecordingSaver) create(scope, (RuntimeContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class RecordingSaver extends SuspendLambda implements ri0 {
     public Object invokeSuspend(Object result) {
         if (!save) {
             file.delete();
-            return bk2.a;
+            return Unit.INSTANCE;
         }
         String name = file.getName();
         int dot = name.lastIndexOf('.');
@@ -58,6 +59,6 @@ public final class RecordingSaver extends SuspendLambda implements ri0 {
         // failed to stop leaves a file that may not play: the row shows it as unavailable.
         app.getPreferences().saveRecording(file, extension, durationMs, startTimeMs, markers,
                 ResourceStrings.downsample(levels), title, stopFailed.failed);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

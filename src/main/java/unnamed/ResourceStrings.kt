@@ -17,7 +17,6 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import java.io.BufferedOutputStream
-import kotlin.Unit
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

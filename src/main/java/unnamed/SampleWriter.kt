@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.BufferedOutputStream
-import kotlin.Unit
 import java.nio.ByteBuffer
 
 /** decodeAudio callback of the normaliser: writes each decoded chunk scaled by the gain, and counts it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Seeks back (kind 1) or forward (kind 2) by the step SeekLabel shows. */
 public final class SeekAction implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -21,6 +23,6 @@ public final class SeekAction implements ci0 {
     public Object invoke() {
         TrackMetadata state = (TrackMetadata) playbackState.getValue();
         callbacks.seekTo(state.currentPosition + (kind == 1 ? -step(state) : step(state)));
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Label of the seek back (kind 0) and forward (kind 1) buttons: "−5 s" / "+5 s". */
 public final class SeekLabel implements ri0 {
     public final int kind;
@@ -14,6 +16,6 @@ public final class SeekLabel implements ri0 {
     public Object invoke(Object composer, Object changed) {
         long seconds = SeekAction.step((TrackMetadata) playbackState.getValue()) / 1000;
         ContentLambda.text((cu) composer, (kind == 0 ? "−" : "+") + seconds + " s", null);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The trim row's actions on A–B: export A–B as a new clip (kind 0), or everything but A–B (kind 1). */
 public final class SeekRange implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -21,6 +23,6 @@ public final class SeekRange implements ci0 {
         if (trimStart != null && trimEnd != null) {
             callbacks.exportRange(recording, trimStart, trimEnd, kind == 0);
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

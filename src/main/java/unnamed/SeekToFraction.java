@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Timeline tap: seeks to fraction × duration. */
 public final class SeekToFraction implements Function1 {
     public final PlaybackCallbacks callbacks;
@@ -13,6 +15,6 @@ public final class SeekToFraction implements Function1 {
     @Override
     public Object invoke(Object fraction) {
         callbacks.seekTo((long) (((Number) fraction).floatValue() * durationMs));
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the shadow parameters so the draw can be invoked as a two-argument function. Only the
  * first argument, the composer, is used.

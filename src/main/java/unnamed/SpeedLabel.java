@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chip label of one playback speed, e.g. "0.75×" or "1×". */
 public final class SpeedLabel implements ri0 {
     public final float speed;
@@ -12,6 +14,6 @@ public final class SpeedLabel implements ri0 {
     public Object invoke(Object composer, Object changed) {
         String number = speed == (int) speed ? String.valueOf((int) speed) : String.valueOf(speed);
         ContentLambda.text((cu) composer, number + "×", null);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets the playback speed. */
 public final class SpeedOption implements ci0 {
     public final PlaybackCallbacks callbacks;
@@ -13,6 +15,6 @@ public final class SpeedOption implements ci0 {
     @Override
     public Object invoke() {
         callbacks.setSpeed(speed);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the large play / pause button (kind 2): "Pause" while playing, else "Lire". */
 public final class SpeedRow implements ri0 {
     public final ComposeState playbackState;
@@ -13,6 +15,6 @@ public final class SpeedRow implements ri0 {
         Object state = playbackState.getValue();
         boolean playing = state instanceof PlaybackState && ((PlaybackState) state).isPlaying;
         ContentLambda.text((cu) composer, playing ? "Pause" : "Lire", null);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens (kind 7) or dismisses (kind 8) a row's menu by setting its expanded flag. */
 public final class StateLambda implements ci0 {
     public final MutableStateHolder holder;
@@ -13,6 +15,6 @@ public final class StateLambda implements ci0 {
     @Override
     public Object invoke() {
         holder.setValue(kind == 7);
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 /** Waveform chunk callback: keeps the peak of each 50 ms window (at 44.1 kHz) and appends its level. */
 class WaveformPeakCollector(

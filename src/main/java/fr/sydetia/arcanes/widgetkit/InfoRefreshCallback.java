@@ -12,7 +12,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineState;
 import unnamed.Failure;
 import unnamed.ResourceStrings;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetCompanion;
 import unnamed.WidgetId;
 

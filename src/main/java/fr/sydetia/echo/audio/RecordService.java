@@ -49,7 +49,7 @@ import unnamed.ResourceStrings;
 import unnamed.ResultUtils;
 import unnamed.StateFactory;
 import unnamed.TimerJob;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowStyle;
 
 public final class RecordService extends Service {

@@ -1,13 +1,15 @@
 // Stands in for an R8-merged suspend lambda (kind 8: ChannelFlow's collectToFun, run as the producer's body).
 package unnamed;
 
-public final class e extends SuspendLambda implements ri0 {
+import kotlin.Unit;
+
+public final class CollectToSuspendLambda extends SuspendLambda implements ri0 {
     private final Object captured;
     private final int kind;
     private Object receiver;
     private int label;
 
-    public e(Object captured, RuntimeContinuation completion, int kind) {
+    public CollectToSuspendLambda(Object captured, RuntimeContinuation completion, int kind) {
         super(2, completion);
         this.captured = captured;
         this.kind = kind;
@@ -15,14 +17,14 @@ public final class e extends SuspendLambda implements ri0 {
 
     @Override
     public RuntimeContinuation create(Object value, RuntimeContinuation completion) {
-        e lambda = new e(captured, completion, kind);
+        CollectToSuspendLambda lambda = new CollectToSuspendLambda(captured, completion, kind);
         lambda.receiver = value;
         return lambda;
     }
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((e) create(receiver, (RuntimeContinuation) completion)).invokeSuspend(bk2.a);
+        return ((CollectToSuspendLambda) create(receiver, (RuntimeContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class e extends SuspendLambda implements ri0 {
                 return qy.COROUTINE_SUSPENDED;
             }
         }
-        return bk2.a;
+        return Unit.INSTANCE;
     }
 }

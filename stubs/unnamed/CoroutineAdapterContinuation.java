@@ -1,13 +1,13 @@
 // Stands in for the compiled continuation of CoroutineAdapter.b, branch 1 (i = label, g = result, f = collector).
 package unnamed;
 
-public final class t extends BaseContinuationImpl {
+public final class CoroutineAdapterContinuation extends BaseContinuationImpl {
     public final CoroutineAdapter owner;
     public Object g;
     public int i;
     public BaseContinuationImpl f;
 
-    public t(CoroutineAdapter owner, RuntimeContinuation completion) {
+    public CoroutineAdapterContinuation(CoroutineAdapter owner, RuntimeContinuation completion) {
         super(completion);
         this.owner = owner;
     }
