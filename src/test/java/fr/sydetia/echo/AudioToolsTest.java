@@ -16,7 +16,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.*;
 
-/** Jobs 7, 8 and 9: a clip of segments, the normalised copy, a file's waveform and duration. */
+/** A clip of segments, the normalised copy, a file's waveform and duration. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToolsTest {
     private static Recording titled(String title) {

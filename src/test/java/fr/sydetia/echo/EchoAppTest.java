@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ResourceStrings;
 
-/** Job 1: what EchoApp has done once Android (Robolectric) has started it. */
+/** What EchoApp has done once Android (Robolectric) has started it. */
 @RunWith(RobolectricTestRunner.class)
 public class EchoAppTest {
 

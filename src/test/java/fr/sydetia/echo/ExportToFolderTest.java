@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Recording;
 
-/** Job 6: "Exporter" in a row's menu, the folder picker's result, the copy into the picked tree. */
+/** "Exporter" in a row's menu, the folder picker's result, the copy into the picked tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportToFolderTest {
     static final String AUTHORITY = "test.docs";

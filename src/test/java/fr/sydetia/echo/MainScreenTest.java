@@ -23,7 +23,7 @@ import unnamed.FolderDao;
 import unnamed.Recording;
 import unnamed.RecordingDao;
 
-/** Jobs 2 and 5: the main screen's rows, filters and tabs; the row menu; folders. */
+/** The main screen's rows, filters and tabs; the row menu; folders. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final long T = 1_700_000_000_000L;

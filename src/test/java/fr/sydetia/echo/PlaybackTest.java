@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.*;
 
-/** Job 4: the playback panel of the main screen, driven by clicks on the views it shows. */
+/** The playback panel of the main screen, driven by clicks on the views it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     static final long NOW = System.currentTimeMillis();

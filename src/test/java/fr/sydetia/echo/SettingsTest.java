@@ -33,7 +33,7 @@ import unnamed.SessionHolder;
 import unnamed.ThemeHolder;
 import unnamed.ViewKind;
 
-/** Job 10: theme, accent and view kind kept in DataStore, and the app language. */
+/** Theme, accent and view kind kept in DataStore, and the app language. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final int DARK = 0xFF121212;

@@ -21,7 +21,7 @@ import unnamed.Recording;
 import unnamed.RecordingDao;
 import unnamed.RecordingStateFlow;
 
-/** Job 13: EchoDb_Impl opened through EchoDbMigration, and the DAO bodies that act on its rows. */
+/** EchoDb_Impl opened through EchoDbMigration, and the DAO bodies that act on its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class EchoDbTest {
     private final EchoApp app = (EchoApp) RuntimeEnvironment.getApplication();
