@@ -31,7 +31,7 @@ public final class BorderedContainerRestart implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        owner.borderedContainer(enabled, src, modifier, colors, shape, focused, unfocused, (cu) composer, changed | 1,
+        owner.borderedContainer(enabled, src, modifier, colors, shape, focused, unfocused, (Composer) composer, changed | 1,
                 defaults);
         return Unit.INSTANCE;
     }

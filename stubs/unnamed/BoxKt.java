@@ -6,7 +6,7 @@ public final class BoxKt {
     }
 
     /** Box(modifier) without content: a plain placeholder view (an image or a drawn background). */
-    public static void a(u61 modifier, cu composer, int changed) {
+    public static void a(u61 modifier, Composer composer, int changed) {
         ComposerImpl.icon(composer, null, modifier);
     }
 

@@ -19,14 +19,14 @@ public final class Buttons {
     }
 
     /** IconButton: the last flag is not "enabled", the callers' buttons always act. */
-    public static void iconButton(int changed, cu composer, ci0 onClick, Object content, Object modifier,
+    public static void iconButton(int changed, Composer composer, ci0 onClick, Object content, Object modifier,
             Object colors, Object source, boolean flag) {
         ComposerImpl.control(composer, onClick, modifier, true, content, null);
     }
 
     /** FilledIconButton, the large play / pause button. */
     public static void largeButton(ci0 onClick, u61 modifier, boolean flag, Object shape, Object colors, ComposableLambdaImpl content,
-            cu composer, int changed) {
+            Composer composer, int changed) {
         ComposerImpl.control(composer, onClick, modifier, true, content, null);
     }
 

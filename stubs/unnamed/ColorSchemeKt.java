@@ -9,7 +9,7 @@ public final class ColorSchemeKt {
     }
 
     /** The token's colour in the current scheme. */
-    public static long d(ColorSchemeKeyTokens token, cu composer) {
+    public static long d(ColorSchemeKeyTokens token, Composer composer) {
         return c((ColorScheme) ((ComposerImpl) composer).consume(a), token);
     }
 

@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, cu composer, int changed) {
+    public static ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy();
         ((ComposerImpl) composer).pendingPolicy = policy;
         return policy;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ComposeHost {
-    private static final List<WeakReference<kj0>> live = new ArrayList<>();
+    private static final List<WeakReference<ComposerImpl>> live = new ArrayList<>();
     private static boolean posted;
     private static boolean composing;
     private static boolean writtenWhileComposing;
@@ -24,7 +24,7 @@ public final class ComposeHost {
     public static void setContent(ComponentActivityBase activity, ComposableLambda content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        kj0 composition = new kj0(root, content);
+        ComposerImpl composition = new ComposerImpl(root, content);
         root.setTag(composition);
         activity.setContentView(root);
         synchronized (live) {
@@ -50,25 +50,25 @@ public final class ComposeHost {
     }
 
     private static void recomposeAll() {
-        List<kj0> all = new ArrayList<>();
+        List<ComposerImpl> all = new ArrayList<>();
         synchronized (live) {
             posted = false;
             for (int i = live.size() - 1; i >= 0; i--) {
-                kj0 c = live.get(i).get();
+                ComposerImpl c = live.get(i).get();
                 if (c == null || gone(c)) live.remove(i);
                 else all.add(0, c);
             }
         }
-        for (kj0 c : all) run(c);
+        for (ComposerImpl c : all) run(c);
     }
 
     /** A composition whose activity is destroyed is not shown any more. */
-    private static boolean gone(kj0 composition) {
+    private static boolean gone(ComposerImpl composition) {
         Context context = composition.root.getContext();
         return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 
-    private static void run(kj0 composition) {
+    private static void run(ComposerImpl composition) {
         synchronized (live) {
             composing = true;
             writtenWhileComposing = false;

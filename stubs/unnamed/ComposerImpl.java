@@ -16,7 +16,7 @@ import java.util.Objects;
  * the whole content again and builds fresh views (nothing is skipped, so nodes are always
  * "inserted"); groups nest, and a remembered value is found again by its group path and index.
  */
-public abstract class ComposerImpl implements Composer {
+public final class ComposerImpl implements Composer {
     public long compositeKeyHash;
     public boolean inserting = true;
 
@@ -43,7 +43,7 @@ public abstract class ComposerImpl implements Composer {
         }
     }
 
-    protected ComposerImpl(ViewGroup root, Object content) {
+    ComposerImpl(ViewGroup root, Object content) {
         this.root = root;
         this.content = content;
     }
@@ -286,5 +286,101 @@ public abstract class ComposerImpl implements Composer {
             }
             ComposeHost.invalidate();
         });
+    }
+
+    // The short-named calls of the composable code, onto the calls above.
+    /** inserting */
+    public boolean S = true;
+    /** compositeKeyHash */
+    public long T;
+
+    /** startRestartGroup */
+    public void Z(int key) {
+        startGroup(key);
+    }
+
+    /** endRestartGroup: no restart scopes, a state write re-runs the whole content. */
+    public RecomposeScopeImpl s() {
+        endGroupAny();
+        return null;
+    }
+
+    public boolean O(int force, boolean changed) {
+        return true;
+    }
+
+    /** startDefaults / endDefaults */
+    public void T() {
+    }
+
+    public void q() {
+    }
+
+    /** defaultsInvalid: true, so callers resolve their defaults on every pass. */
+    public boolean y() {
+        return true;
+    }
+
+    public void R() {
+    }
+
+    public void X(int key) {
+        startGroup(key);
+    }
+
+    public void p(boolean isNode) {
+        endGroupAny();
+    }
+
+    public void r() {
+        endGroupAny();
+    }
+
+    public boolean f(Object v) {
+        return changed(v);
+    }
+
+    public boolean g(boolean v) {
+        return changed(v);
+    }
+
+    public boolean e(long v) {
+        return changed(v);
+    }
+
+    public boolean c(float v) {
+        return changed(v);
+    }
+
+    public boolean h(Object v) {
+        return changedInstance(v);
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void i0(Object v) {
+        updateRememberedValue(v);
+    }
+
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    public PersistentCompositionLocalMap l() {
+        return (PersistentCompositionLocalMap) currentCompositionLocalMap();
+    }
+
+    public void b0() {
+        startReusableNode();
+    }
+
+    public void k(DefaultFactoryLambda factory) {
+        createNode(factory);
+    }
+
+    public void l0() {
+        useNode();
     }
 }

@@ -17,7 +17,7 @@ public final class DrawableImageRestartBlock implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ((ResourceStrings) owner).drawableImage(drawable, (cu) composer, changed | 1);
+        ((ResourceStrings) owner).drawableImage(drawable, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class MaterialText {
 
     public static void b(String text, u61 modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, ComposeTextStyle style, cu composer, int changed, int changed1, int defaults) {
+            int minLines, ComposeTextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl.text(composer, text, modifier);
     }
 }

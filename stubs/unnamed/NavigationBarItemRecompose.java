@@ -31,7 +31,7 @@ public final class NavigationBarItemRecompose implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        NavigationBarKt.b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (cu) composer,
+        NavigationBarKt.b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (Composer) composer,
                 changed | 1);
         return Unit.INSTANCE;
     }

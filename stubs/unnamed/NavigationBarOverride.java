@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface NavigationBarOverride {
-    void a(NavigationBarOverrideScope scope, cu composer, int changed);
+    void a(NavigationBarOverrideScope scope, Composer composer, int changed);
 
     NavigationBarOverride DEFAULT = (scope, composer, changed) -> {
         ComposerImpl c = (ComposerImpl) composer;

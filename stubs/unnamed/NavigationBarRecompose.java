@@ -22,7 +22,7 @@ public final class NavigationBarRecompose implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        NavigationBarKt.a(modifier, containerColor, contentColor, insets, content, (cu) composer, changed | 1);
+        NavigationBarKt.a(modifier, containerColor, contentColor, insets, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

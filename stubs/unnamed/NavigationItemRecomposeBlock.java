@@ -27,7 +27,7 @@ public final class NavigationItemRecomposeBlock implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        NavigationBarKt.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (cu) composer, changed | 1);
+        NavigationBarKt.c(ripple, indicator, icon, label, alwaysShowLabel, progress, spatialProgress, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static RowMeasurePolicy a(Object horizontalArrangement, VerticalAlignment verticalAlignment, cu composer, int changed) {
+    public static RowMeasurePolicy a(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
         RowMeasurePolicy policy = new RowMeasurePolicy();
         ((ComposerImpl) composer).pendingPolicy = policy;
         return policy;

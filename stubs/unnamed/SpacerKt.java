@@ -5,6 +5,6 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void h(cu composer, u61 modifier) {
+    public static void h(Composer composer, u61 modifier) {
     }
 }

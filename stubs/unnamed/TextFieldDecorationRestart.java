@@ -40,7 +40,7 @@ public final class TextFieldDecorationRestart implements ri0 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         owner.textFieldDecoration(value, inner, enabled, singleLine, vt, src, label, placeholder, leading, colors,
-                padding, container, (cu) composer, changed | 1);
+                padding, container, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

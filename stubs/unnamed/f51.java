@@ -30,7 +30,7 @@ public final class f51 {
     }
 
     /** rememberScrollState. */
-    public static Object s(cu composer) {
+    public static Object s(Composer composer) {
         return null;
     }
 

@@ -5,12 +5,12 @@ import java.util.concurrent.CancellationException;
 
 public final class ks2 {
     /** currentCompositeKeyHash */
-    public static int v(cu composer) {
-        return Long.hashCode(((kj0) composer).T);
+    public static int v(Composer composer) {
+        return Long.hashCode(((ComposerImpl) composer).T);
     }
 
     /** Card: the stand-in shows its content in place. */
-    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, cu composer,
+    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, Composer composer,
             int changed) {
         content.invoke(composer, changed);
     }

@@ -30,12 +30,12 @@ public final class qu0 {
     }
 
     /** Updater.set */
-    public static void C(cu composer, UiNodeSetter setter, Object value) {
+    public static void C(Composer composer, UiNodeSetter setter, Object value) {
         Updater.set((ComposerImpl) composer, setter, value);
     }
 
     /** Updater.applyKeyHash */
-    public static void B(cu composer) {
+    public static void B(Composer composer) {
         Updater.applyKeyHash((ComposerImpl) composer);
     }
 }

@@ -13,7 +13,7 @@ public final class xo1 {
     }
 
     /** updateRememberedValue(hash) then apply(hash, setter): Updater.set of the composite key hash. */
-    public static void p(int hash, cu composer, int hash2, UiNodeSetter setter) {
+    public static void p(int hash, Composer composer, int hash2, UiNodeSetter setter) {
         Updater.set((ComposerImpl) composer, setter, hash2);
     }
 }

@@ -25,7 +25,7 @@ public final class y2 {
     }
 
     /** materializeModifier: the next node created takes this modifier. */
-    public static u61 F(cu composer, u61 m) {
+    public static u61 F(Composer composer, u61 m) {
         ((ComposerImpl) composer).pendingModifier = m;
         return m;
     }

@@ -31,7 +31,7 @@ public final class zt0 {
         return v < min ? min : v > max ? max : v;
     }
 
-    public static FiniteAnimationSpec z(MotionSchemeKeyTokens token, cu composer) {
+    public static FiniteAnimationSpec z(MotionSchemeKeyTokens token, Composer composer) {
         return SPEC;
     }
 

@@ -33,7 +33,7 @@ public final class ContentLambda implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        kj0 c = (kj0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         MainViewModel vm = (MainViewModel) activity.viewModel.getValue();
         if (!vm.watchingSettings) {
             vm.watchingSettings = true;
@@ -62,10 +62,10 @@ public final class ContentLambda implements ri0 {
                     NavigationBarKt.b((RowScope) scope, tab == i, () -> {
                         vm.tab.setValue(index);
                         return Unit.INSTANCE;
-                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> Unit.INSTANCE, (cu) cc), ModifierChain.a, true, (ri0) (c2, ch2) -> {
-                        text((cu) c2, label, null);
+                    }, aj2.I(-1 - i, (ri0) (c2, ch2) -> Unit.INSTANCE, (Composer) cc), ModifierChain.a, true, (ri0) (c2, ch2) -> {
+                        text((Composer) c2, label, null);
                         return Unit.INSTANCE;
-                    }, true, null, (cu) cc, 0);
+                    }, true, null, (Composer) cc, 0);
                 }
                 return Unit.INSTANCE;
             }, c), c, 0);
@@ -73,7 +73,7 @@ public final class ContentLambda implements ri0 {
         return Unit.INSTANCE;
     }
 
-    private void recordings(kj0 c, MainViewModel vm) {
+    private void recordings(ComposerImpl c, MainViewModel vm) {
         recordBar(c);
         FilterState filter = (FilterState) vm.filter.getValue();
         node(c, false, () -> {
@@ -122,7 +122,7 @@ public final class ContentLambda implements ri0 {
     }
 
     /** Starts a recording, or shows the one under way with its pause, marker and stop actions. */
-    private void recordBar(kj0 c) {
+    private void recordBar(ComposerImpl c) {
         RecordingState state = (RecordingState) RecordService.recordingState.getValue();
         node(c, false, () -> {
             if (state.status == RecordingStatus.IDLE) {
@@ -149,7 +149,7 @@ public final class ContentLambda implements ri0 {
         return Unit.INSTANCE;
     }
 
-    private void folders(kj0 c, MainViewModel vm) {
+    private void folders(ComposerImpl c, MainViewModel vm) {
         button(c, "Nouveau dossier", () -> {
             DetailsContent.askText(activity, "Nouveau dossier", "", vm::createFolder);
             return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class ContentLambda implements ri0 {
         }
     }
 
-    private void settings(kj0 c, MainViewModel vm) {
+    private void settings(ComposerImpl c, MainViewModel vm) {
         text(c, "Thème", null);
         node(c, false, () -> {
             String[] names = {"Système", "Clair", "Sombre"};
@@ -251,8 +251,8 @@ public final class ContentLambda implements ri0 {
     // ---- helpers shared by the app's composables ----
 
     /** A column (or row) layout node holding what body emits. */
-    static void node(cu composer, boolean column, Runnable body) {
-        kj0 c = (kj0) composer;
+    static void node(Composer composer, boolean column, Runnable body) {
+        ComposerImpl c = (ComposerImpl) composer;
         Object policy = column ? ColumnKt.a(null, AlignmentConstants.t, c, 0) : RowMeasurePolicies.a(null, AlignmentConstants.r, c, 0);
         u61 modifier = y2.F(c, ModifierChain.a);
         c.b0();
@@ -263,26 +263,26 @@ public final class ContentLambda implements ri0 {
         c.p(true);
     }
 
-    static void text(cu composer, String text, u61 modifier) {
+    static void text(Composer composer, String text, u61 modifier) {
         MaterialText.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    static void button(cu composer, String label, ci0 onClick) {
+    static void button(Composer composer, String label, ci0 onClick) {
         MaterialButtons.o(onClick, null, true, null, null, null, (ri0) (c, changed) -> {
-            text((cu) c, label, null);
+            text((Composer) c, label, null);
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    static void chip(cu composer, String label, boolean selected, ci0 onClick) {
+    static void chip(Composer composer, String label, boolean selected, ci0 onClick) {
         FilterChip.b(selected, onClick, aj2.I(label.hashCode(), (ri0) (c, changed) -> {
-            text((cu) c, label, null);
+            text((Composer) c, label, null);
             return Unit.INSTANCE;
         }, composer), null, true, null, null, null, null, composer, 0);
     }
 
     /** A state holder remembered at this place of the composition. */
-    static Object remember(kj0 c, Object initial) {
+    static Object remember(ComposerImpl c, Object initial) {
         Object value = c.L();
         if (value == ComposerCompanion.a) {
             value = SnapshotStateKt.A(initial);

@@ -30,7 +30,7 @@ public final class DetailsContent implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        cu c = (cu) composer;
+        Composer c = (Composer) composer;
         Recording r = recording;
         item(c, "Renommer", () -> askText(context, "Renommer", r.title, title -> callbacks.rename(r, title)));
         item(c, r.favorite ? "Retirer des favoris" : "Favori", new CallbackAction(callbacks, r, 1));
@@ -49,7 +49,7 @@ public final class DetailsContent implements ri0 {
         return Unit.INSTANCE;
     }
 
-    private void item(cu c, String label, Runnable action) {
+    private void item(Composer c, String label, Runnable action) {
         ContentLambda.button(c, label, () -> {
             selected.setValue(false);
             action.run();
@@ -57,7 +57,7 @@ public final class DetailsContent implements ri0 {
         });
     }
 
-    private void item(cu c, String label, ci0 action) {
+    private void item(Composer c, String label, ci0 action) {
         item(c, label, (Runnable) action::invoke);
     }
 

@@ -14,7 +14,7 @@ public final class ErrorAction implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        cu c = (cu) composer;
+        Composer c = (Composer) composer;
         ContentLambda.text(c, warning, null);
         ContentLambda.button(c, "OK", () -> {
             callbacks.dismissWarning();

@@ -29,9 +29,9 @@ public abstract class NavigationBarKt {
     /**
      * Resolves defaults for missing arguments, then passes everything to the object read from h.
      */
-    public static final void a(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets windowInsets, ComposableLambdaImpl content, cu composer,
+    public static final void a(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets windowInsets, ComposableLambdaImpl content, Composer composer,
             int changed) {
-        kj0 composerImpl = (kj0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1054099326);
         // 0x2c96 pre-sets bits in the parameter slots instead of comparing each argument.
         int dirty = changed | 0x2c96;
@@ -81,8 +81,8 @@ public abstract class NavigationBarKt {
      * whose width is measured. The layout itself is done in c.
      */
     public static final void b(RowScope rowScope, boolean selected, ci0 onClick, ComposableLambdaImpl icon, u61 modifier, boolean enabled,
-            ri0 label, boolean alwaysShowLabel, NavigationBarItemColors colors, cu composer, int changed) {
-        kj0 composerImpl = (kj0) composer;
+            ri0 label, boolean alwaysShowLabel, NavigationBarItemColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(974293026);
         // Record which parameters changed since the last composition.
         int dirty;
@@ -260,8 +260,8 @@ public abstract class NavigationBarKt {
      * measure policy is NavBarItemMeasurePolicy.
      */
     public static final void c(ComposableLambdaImpl indicatorRipple, ComposableLambdaImpl indicator, ComposableLambdaImpl icon, ri0 label, boolean alwaysShowLabel,
-            ci0 selectionProgress, ci0 spatialProgress, cu composer, int changed) {
-        kj0 composerImpl = (kj0) composer;
+            ci0 selectionProgress, ci0 spatialProgress, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1019541078);
         int dirty;
         if ((changed & 6) == 0) {

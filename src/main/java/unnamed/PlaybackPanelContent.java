@@ -31,7 +31,7 @@ public final class PlaybackPanelContent implements Function3 {
         UiNodeSetter setLocalMap = iv1.m;
         UiNodeSetter setMeasurePolicy = iv1.n;
         PaddingValues padding = (PaddingValues) paddingArg;
-        cu composerParam = (cu) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         RowArrangement startArrangement = vw2.f;
         VerticalAlignment topAlignment = AlignmentConstants.q;
@@ -40,13 +40,13 @@ public final class PlaybackPanelContent implements Function3 {
         // The bits under mask 6 describe padding. They are filled in here only when the caller
         // left them unset: 4 if padding differs from what composer f reports, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((kj0) composerParam).f(padding) ? 4 : 2;
+            changed |= ((ComposerImpl) composerParam).f(padding) ? 4 : 2;
         }
         // notSkipping is false only when the bits under 0x13 are exactly 18, i.e. bit 0x10 and bit
         // 2 set with bit 1 clear.
         boolean notSkipping = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        kj0 composer = (kj0) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         boolean shouldCompose = composer.O(forceFlag, notSkipping);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {

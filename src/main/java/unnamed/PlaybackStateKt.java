@@ -15,9 +15,9 @@ public final class PlaybackStateKt {
      * marker, "▒" inside the trim range A–B, otherwise the waveform level of that part.
      */
     public static void Timeline(List<Integer> values, u61 modifier, float heightDp, float progress,
-            List<Float> markerFractions, ValuePair trimRange, boolean flag, Function1 onSeekFraction, cu composer, int changed,
+            List<Float> markerFractions, ValuePair trimRange, boolean flag, Function1 onSeekFraction, Composer composer, int changed,
             int defaults) {
-        kj0 c = (kj0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ContentLambda.node(c, false, () -> {
             for (int i = 0; i < CELLS; i++) {
                 float from = (float) i / CELLS, to = (float) (i + 1) / CELLS;

@@ -9,7 +9,7 @@ public final class RecordingContent implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ContentLambda.text((cu) composer, "Ouvrir", null);
+        ContentLambda.text((Composer) composer, "Ouvrir", null);
         return Unit.INSTANCE;
     }
 }

@@ -122,11 +122,11 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 		shape: ComposeShape,
 		focusedBorderThickness: Float,
 		unfocusedBorderThickness: Float,
-		composer: cu,
+		composer: Composer,
 		changed: Int,
 		defaults: Int,
 	) {
-		val kj = composer as kj0
+		val kj = composer as ComposerImpl
 		kj.Z(1035477640)
 		var focusedThickness = focusedBorderThickness
 		var unfocusedThickness = unfocusedBorderThickness
@@ -264,10 +264,10 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 		colors: TextFieldColors,
 		contentPadding: PaddingValues,
 		container: ComposableLambdaImpl,
-		composer: cu,
+		composer: Composer,
 		changed: Int,
 	) {
-		val kj = composer as kj0
+		val kj = composer as ComposerImpl
 		kj.Z(-1732281618)
 		var dirty = if ((changed and 6) == 0) {
 			(if (kj.f(value)) 4 else 2) or changed
@@ -366,8 +366,8 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 		return (row.e as TextLayoutResult).i(item)
 	}
 
-	fun drawableImage(drawable: Drawable, composer: cu, changed: Int) {
-		val kj = composer as kj0
+	fun drawableImage(drawable: Drawable, composer: Composer, changed: Int) {
+		val kj = composer as ComposerImpl
 		kj.Z(257732500)
 		val dirty = (if (kj.h(drawable)) 4 else 2) or changed
 		if (kj.O(dirty and 1, (dirty and 3) != 2)) {
@@ -425,8 +425,8 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 		var currentLanguageTag: String? = "-"
 
 		@JvmStatic
-		fun textFieldColors(composer: cu): TextFieldColors {
-			val kj = composer as kj0
+		fun textFieldColors(composer: Composer): TextFieldColors {
+			val kj = composer as ComposerImpl
 			val colorScheme = kj.j(ColorSchemeKt.a) as ColorScheme
 			// Colors are cached on colorScheme.k0. A cached set is copied only when the current
 			// selection colors differ from the stored ones. If the current value is null, the old

@@ -15,7 +15,7 @@ public final class SeekLabel implements ri0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         long seconds = SeekAction.step((TrackMetadata) playbackState.getValue()) / 1000;
-        ContentLambda.text((cu) composer, (kind == 0 ? "−" : "+") + seconds + " s", null);
+        ContentLambda.text((Composer) composer, (kind == 0 ? "−" : "+") + seconds + " s", null);
         return Unit.INSTANCE;
     }
 }

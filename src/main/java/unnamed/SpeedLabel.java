@@ -13,7 +13,7 @@ public final class SpeedLabel implements ri0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         String number = speed == (int) speed ? String.valueOf((int) speed) : String.valueOf(speed);
-        ContentLambda.text((cu) composer, number + "×", null);
+        ContentLambda.text((Composer) composer, number + "×", null);
         return Unit.INSTANCE;
     }
 }

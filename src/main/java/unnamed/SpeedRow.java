@@ -14,7 +14,7 @@ public final class SpeedRow implements ri0 {
     public Object invoke(Object composer, Object changed) {
         Object state = playbackState.getValue();
         boolean playing = state instanceof PlaybackState && ((PlaybackState) state).isPlaying;
-        ContentLambda.text((cu) composer, playing ? "Pause" : "Lire", null);
+        ContentLambda.text((Composer) composer, playing ? "Pause" : "Lire", null);
         return Unit.INSTANCE;
     }
 }
