@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final Object colorScheme = TypographyLocals.a;
+    public static final Object typography = TypographyLocals.a;
 
     private ThemeLocals() {
     }

@@ -144,7 +144,7 @@ public final class FileDetailsContent implements ComposableRenderer {
                 }
                 // The tint comes from the spacing local at composition time, so it follows
                 // whatever the current provider supplies.
-                long j = ((Spacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING)).warningTint;
+                long j = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                 IconKt.Icon(warningVector, null, DocumentUtils.paddingDefaults(modifierCompanion, 0.0f, 0.0f, 6.0f, 11), j, composerImpl, 432, 0);
             } else {
                 composerImpl.startReplaceableGroup(754008231);
@@ -191,7 +191,7 @@ public final class FileDetailsContent implements ComposableRenderer {
             sb.append(" · ");
             sb.append(upperCase);
             String sb2 = sb.toString();
-            TextComposable.Text(sb2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerImpl.consume(ThemeLocals.colorScheme)).textColor, composerImpl, 0, 0, 131070);
+            TextComposable.Text(sb2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).bodySmall, composerImpl, 0, 0, 131070);
             Object obj4;
             // This takes the first folder whose id equals the recording's folderId. A null
             // folderId never matches, so no folder label is shown.
@@ -261,7 +261,7 @@ public final class FileDetailsContent implements ComposableRenderer {
             String joinToString = ListOpsKt.joinToString(ArrayOps.listOfNotNull(new String[]{prefixed, tagsText, valueOf != null ? ResourceStrings.localizedString(new Object[]{Integer.valueOf(valueOf.intValue())}, 2131624112) : null}), "  ", null, null, null, 62);
             if (!StringChecks.isBlank(joinToString)) {
                 composerImpl.startReplaceableGroup(-469278847);
-                TextComposable.Text(joinToString, null, ((Spacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING)).textTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerImpl.consume(ThemeLocals.colorScheme)).textColor, composerImpl, 0, 0, 131066);
+                TextComposable.Text(joinToString, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceableGroup(-479645309);
             }
@@ -269,8 +269,8 @@ public final class FileDetailsContent implements ComposableRenderer {
             if (recording.unavailable) {
                 composerImpl.startReplaceableGroup(-469146787);
                 String string = ResourceStrings.localizedString(new Object[0], 2131624179);
-                long j2 = ((Spacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING)).warningTint;
-                TextComposable.Text(string, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerImpl.consume(ThemeLocals.colorScheme)).textColor, composerImpl, 0, 0, 131066);
+                long j2 = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
+                TextComposable.Text(string, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).bodySmall, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceableGroup(-479645309);
             }
