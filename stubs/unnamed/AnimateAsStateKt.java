@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AnimateAsStateKt {
-    public static ComposeState a(float target, Object spec, Composer composer) {
+    public static StateValue a(float target, Object spec, Composer composer) {
         return new SnapshotMutableState(new Dp(target));
     }
 
-    public static ComposeState b(float target, FiniteAnimationSpec spec, Composer composer) {
+    public static StateValue b(float target, FiniteAnimationSpec spec, Composer composer) {
         return new SnapshotMutableState(target);
     }
 }

@@ -25,7 +25,7 @@ public final class Buttons {
     }
 
     /** FilledIconButton, the large play / pause button. */
-    public static void largeButton(ci0 onClick, u61 modifier, boolean flag, Object shape, Object colors, ComposableLambdaImpl content,
+    public static void largeButton(ci0 onClick, u61 modifier, boolean flag, Object shape, Object colors, ComposableLambda content,
             Composer composer, int changed) {
         ComposerImpl.control(composer, onClick, modifier, true, content, null);
     }

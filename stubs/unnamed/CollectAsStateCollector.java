@@ -12,7 +12,7 @@ public final class CollectAsStateCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, RuntimeContinuation completion) {
-        ((MutableComposeState) scope).setValue(value);
+        ((MutableStateHolder) scope).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorAnimations {
-    public static ComposeState a(long target, Object spec, Composer composer) {
+    public static StateValue a(long target, Object spec, Composer composer) {
         return new SnapshotMutableState(new ComposeColor(target));
     }
 }

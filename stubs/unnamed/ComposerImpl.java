@@ -58,7 +58,7 @@ public final class ComposerImpl implements Composer {
         locals = new HashMap<>();
         kept = new HashMap<>();
         try {
-            ComposableLambdaImpl.call(content, null, this, 0);
+            ComposableLambda.call(content, null, this, 0);
         } finally {
             slots = kept;
         }
@@ -237,7 +237,7 @@ public final class ComposerImpl implements Composer {
         c.parents.push(box);
         c.frames.peek().view = box;
         try {
-            ComposableLambdaImpl.call(content, scope, c, 0);
+            ComposableLambda.call(content, scope, c, 0);
         } finally {
             c.endGroupAny();
         }

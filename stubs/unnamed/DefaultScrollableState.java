@@ -7,5 +7,5 @@ public class DefaultScrollableState {
     /** MutatorMutex */
     public Object c = new MutatorMutex();
     /** isScrolling */
-    public final MutableComposeState d = new SnapshotMutableState(Boolean.FALSE);
+    public final MutableStateHolder d = new SnapshotMutableState(Boolean.FALSE);
 }

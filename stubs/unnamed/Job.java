@@ -1,8 +1,12 @@
-// Stands in for kotlinx Job under its readable name (also a CoroutineJob).
+// Stands in for kotlinx Job: x = join, d = cancel.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface Job extends CoroutineJob {
+public interface Job {
+    Object x(RuntimeContinuation continuation);
+
+    void d(CancellationException cause);
+
     void cancel(CancellationException cause);
 }

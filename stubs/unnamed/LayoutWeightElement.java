@@ -1,8 +1,7 @@
-// Stands in for Compose's LayoutWeightElement (readable name; the same type as WeightModifier).
+// Stands in for Compose's LayoutWeightElement (Modifier.weight); the plain views ignore weights.
 package unnamed;
 
-public final class LayoutWeightElement extends WeightModifier {
+public final class LayoutWeightElement implements Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
-        super(weight, fill);
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for Compose MutableState (the readable twin of MutableComposeState).
+// Stands in for Compose MutableState.
 package unnamed;
 
-public interface MutableStateHolder extends MutableComposeState {
+public interface MutableStateHolder extends StateValue {
+    void setValue(Object value);
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class NavBarItemStyledIcon implements ri0 {
-    private final ComposableLambdaImpl icon;
+    private final ComposableLambda icon;
 
-    public NavBarItemStyledIcon(NavigationBarItemColors colors, boolean selected, boolean enabled, FiniteAnimationSpec spec, ri0 label, boolean alwaysShowLabel, ComposableLambdaImpl icon) {
+    public NavBarItemStyledIcon(NavigationBarItemColors colors, boolean selected, boolean enabled, FiniteAnimationSpec spec, ri0 label, boolean alwaysShowLabel, ComposableLambda icon) {
         this.icon = icon;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ComposableLambdaImpl.call(icon, null, composer, 0);
+        return ComposableLambda.call(icon, null, composer, 0);
     }
 }

@@ -10,6 +10,6 @@ public final class NavBarItemStyledLabel implements ri0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ComposableLambdaImpl.call(label, null, composer, 0);
+        return ComposableLambda.call(label, null, composer, 0);
     }
 }

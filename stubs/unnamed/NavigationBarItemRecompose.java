@@ -7,7 +7,7 @@ public final class NavigationBarItemRecompose implements ri0 {
     private final RowScope scope;
     private final boolean selected;
     private final ci0 onClick;
-    private final ComposableLambdaImpl icon;
+    private final ComposableLambda icon;
     private final u61 modifier;
     private final boolean enabled;
     private final ri0 label;
@@ -15,7 +15,7 @@ public final class NavigationBarItemRecompose implements ri0 {
     private final NavigationBarItemColors colors;
     private final int changed;
 
-    public NavigationBarItemRecompose(RowScope scope, boolean selected, ci0 onClick, ComposableLambdaImpl icon, u61 modifier, boolean enabled, ri0 label,
+    public NavigationBarItemRecompose(RowScope scope, boolean selected, ci0 onClick, ComposableLambda icon, u61 modifier, boolean enabled, ri0 label,
             boolean alwaysShowLabel, NavigationBarItemColors colors, int changed) {
         this.scope = scope;
         this.selected = selected;

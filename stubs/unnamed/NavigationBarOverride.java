@@ -10,7 +10,7 @@ public interface NavigationBarOverride {
         c.createNode(null);
         c.apply(new RowMeasurePolicy(), iv1.n);
         c.apply(scope.modifier, iv1.l);
-        ComposableLambdaImpl.call(scope.content, ContentScope.SCOPE, composer, 0);
+        ComposableLambda.call(scope.content, ContentScope.SCOPE, composer, 0);
         c.endGroup(true);
     };
 }

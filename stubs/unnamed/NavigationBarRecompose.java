@@ -8,10 +8,10 @@ public final class NavigationBarRecompose implements ri0 {
     private final long containerColor;
     private final long contentColor;
     private final ComposeWindowInsets insets;
-    private final ComposableLambdaImpl content;
+    private final ComposableLambda content;
     private final int changed;
 
-    public NavigationBarRecompose(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets insets, ComposableLambdaImpl content, int changed) {
+    public NavigationBarRecompose(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets insets, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class NavigationIndicatorPill implements ri0 {
-    public NavigationIndicatorPill(int kind, ComposeState progress, NavigationBarItemColors colors) {
+    public NavigationIndicatorPill(int kind, StateValue progress, NavigationBarItemColors colors) {
     }
 
     @Override

@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.Unit;
 
 public final class NavigationItemRecomposeBlock implements ri0 {
-    private final ComposableLambdaImpl ripple;
-    private final ComposableLambdaImpl indicator;
-    private final ComposableLambdaImpl icon;
+    private final ComposableLambda ripple;
+    private final ComposableLambda indicator;
+    private final ComposableLambda icon;
     private final ri0 label;
     private final boolean alwaysShowLabel;
     private final ci0 progress;
     private final ci0 spatialProgress;
     private final int changed;
 
-    public NavigationItemRecomposeBlock(ComposableLambdaImpl ripple, ComposableLambdaImpl indicator, ComposableLambdaImpl icon, ri0 label, boolean alwaysShowLabel, ci0 progress,
+    public NavigationItemRecomposeBlock(ComposableLambda ripple, ComposableLambda indicator, ComposableLambda icon, ri0 label, boolean alwaysShowLabel, ci0 progress,
             ci0 spatialProgress, int changed) {
         this.ripple = ripple;
         this.indicator = indicator;

@@ -6,6 +6,6 @@ public final class PainterKt {
     }
 
     public static void Image(Object providedValue, Function2 content, ComposerImpl composer, int changed) {
-        composer.provide(providedValue, () -> ComposableLambdaImpl.call(content, null, composer, 0));
+        composer.provide(providedValue, () -> ComposableLambda.call(content, null, composer, 0));
     }
 }

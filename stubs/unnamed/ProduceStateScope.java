@@ -1,5 +1,5 @@
 // Stands in for Compose ProduceStateScope (a MutableState that is also a CoroutineScope).
 package unnamed;
 
-public interface ProduceStateScope extends MutableComposeState, CoroutineScopeBase {
+public interface ProduceStateScope extends MutableStateHolder, CoroutineScopeBase {
 }

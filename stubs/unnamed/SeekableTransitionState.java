@@ -10,7 +10,7 @@ public class SeekableTransitionState extends TransitionState {
     }
 
     /** targetState */
-    public ComposeState b;
+    public StateValue b;
     /** composedTargetState */
     public Object d;
     /** recalculateTotalDurationNanos */

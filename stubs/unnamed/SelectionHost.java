@@ -6,7 +6,7 @@ import java.util.Collections;
 public abstract class SelectionHost {
     /** NavigatorState.backStack: a StateFlow whose value is the entry list. */
     public static final class BackStack {
-        public final ComposeState entries = new SnapshotMutableState(Collections.emptyList());
+        public final StateValue entries = new SnapshotMutableState(Collections.emptyList());
     }
 
     /** NavigatorState. */

@@ -7,6 +7,6 @@ public final class ShadowRenderer {
 
     public static void draw(ComposableLambda content, Brush a, long c1, long c2, long c3, float dp, Clip b,
             Composer composer, int changed) {
-        ComposableLambdaImpl.call(content, null, composer, 0);
+        ComposableLambda.call(content, null, composer, 0);
     }
 }

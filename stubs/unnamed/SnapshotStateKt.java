@@ -8,7 +8,7 @@ public final class SnapshotStateKt {
     }
 
     /** rememberUpdatedState: a state holding the value of this composition. */
-    public static ComposeState B(Object value, Composer composer) {
+    public static StateValue B(Object value, Composer composer) {
         return new SnapshotMutableState(value);
     }
 }

@@ -10,6 +10,6 @@ public final class SnapshotStateReadBlock implements ci0 {
 
     @Override
     public Object invoke() {
-        return state instanceof ComposeState ? ((ComposeState) state).getValue() : state;
+        return state instanceof StateValue ? ((StateValue) state).getValue() : state;
     }
 }

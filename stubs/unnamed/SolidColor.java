@@ -1,4 +1,4 @@
-// Stands in for Compose SolidColor.
+// Stands in for Compose's SolidColor brush.
 package unnamed;
 
 public final class SolidColor {

@@ -1,4 +1,4 @@
-// Stands in for Compose's State (readable twin of ComposeState).
+// Stands in for Compose's State.
 package unnamed;
 
 public interface StateValue {

@@ -10,6 +10,6 @@ public final class StateValueGetterRef implements ci0 {
 
     @Override
     public Object invoke() {
-        return ((ComposeState) receiver).getValue();
+        return ((StateValue) receiver).getValue();
     }
 }

@@ -10,6 +10,6 @@ public final class StateValueReader implements ci0 {
 
     @Override
     public Object invoke() {
-        return ((ComposeState) state).getValue();
+        return ((StateValue) state).getValue();
     }
 }

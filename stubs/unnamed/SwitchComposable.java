@@ -14,7 +14,7 @@ public final class SwitchComposable {
             composer.createNode(null);
             composer.apply(new ColumnMeasurePolicy(), iv1.n);
             composer.apply(m, iv1.l);
-            ComposableLambdaImpl.call(content, ContentScope.SCOPE, composer, 0);
+            ComposableLambda.call(content, ContentScope.SCOPE, composer, 0);
             composer.endGroup(true);
         }
         composer.endGroup(false);

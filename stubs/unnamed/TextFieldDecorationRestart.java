@@ -16,11 +16,11 @@ public final class TextFieldDecorationRestart implements ri0 {
     private final ri0 leading;
     private final TextFieldColors colors;
     private final PaddingValues padding;
-    private final ComposableLambdaImpl container;
+    private final ComposableLambda container;
     private final int changed;
 
     public TextFieldDecorationRestart(ResourceStrings owner, String value, ri0 inner, boolean enabled, boolean singleLine, VisualTransformation vt, InteractionSource src,
-            ri0 label, ri0 placeholder, ri0 leading, TextFieldColors colors, PaddingValues padding, ComposableLambdaImpl container, int changed) {
+            ri0 label, ri0 placeholder, ri0 leading, TextFieldColors colors, PaddingValues padding, ComposableLambda container, int changed) {
         this.owner = owner;
         this.value = value;
         this.inner = inner;

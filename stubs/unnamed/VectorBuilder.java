@@ -11,7 +11,7 @@ public final class VectorBuilder {
         this.name = name;
     }
 
-    public static void addPath(VectorBuilder builder, ArrayList pathNodes, SolidFill fill) {
+    public static void addPath(VectorBuilder builder, ArrayList pathNodes, SolidColor fill) {
     }
 
     public ImageVector build() {

@@ -10,7 +10,7 @@ public final class aj2 {
     private aj2() {
     }
 
-    public static ComposableLambdaImpl I(int key, Object block, Composer composer) {
+    public static ComposableLambda I(int key, Object block, Composer composer) {
         return new ComposableLambda(block, true, key);
     }
 

@@ -6,13 +6,13 @@ public final class hu0 {
     }
 
     /** CommonDecorationBox: the label, the leading icon, the field itself, and the placeholder while empty. */
-    public static void a(String text, ri0 innerTextField, TextFieldLabelPosition labelPosition, ComposableLambdaImpl label, ri0 placeholder,
+    public static void a(String text, ri0 innerTextField, TextFieldLabelPosition labelPosition, ComposableLambda label, ri0 placeholder,
             ri0 leadingIcon, boolean singleLine, boolean enabled, InteractionSource interactionSource, PaddingValues contentPadding,
-            TextFieldColors colors, ComposableLambdaImpl container, Composer composer, int changed, int changed1) {
-        ComposableLambdaImpl.call(label, null, composer, 0);
-        ComposableLambdaImpl.call(leadingIcon, null, composer, 0);
-        ComposableLambdaImpl.call(innerTextField, null, composer, 0);
-        if (text == null || text.isEmpty()) ComposableLambdaImpl.call(placeholder, null, composer, 0);
+            TextFieldColors colors, ComposableLambda container, Composer composer, int changed, int changed1) {
+        ComposableLambda.call(label, null, composer, 0);
+        ComposableLambda.call(leadingIcon, null, composer, 0);
+        ComposableLambda.call(innerTextField, null, composer, 0);
+        if (text == null || text.isEmpty()) ComposableLambda.call(placeholder, null, composer, 0);
     }
 
     public static WindowInsetsHolder m(Composer composer) {

@@ -10,7 +10,7 @@ public final class ks2 {
     }
 
     /** Card: the stand-in shows its content in place. */
-    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, Composer composer,
+    public static void b(u61 modifier, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer,
             int changed) {
         content.invoke(composer, changed);
     }

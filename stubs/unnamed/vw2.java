@@ -53,7 +53,7 @@ public final class vw2 {
     }
 
     /** collectIsFocusedAsState: never focused in the plain stand-in. */
-    public static ComposeState u(InteractionSource interactionSource, Composer composer, int changed) {
+    public static StateValue u(InteractionSource interactionSource, Composer composer, int changed) {
         return () -> Boolean.FALSE;
     }
 }

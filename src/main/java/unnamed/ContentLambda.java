@@ -264,7 +264,7 @@ public final class ContentLambda implements ri0 {
     }
 
     static void text(Composer composer, String text, u61 modifier) {
-        MaterialText.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     static void button(Composer composer, String label, ci0 onClick) {

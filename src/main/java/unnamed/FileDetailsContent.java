@@ -114,7 +114,7 @@ public final class FileDetailsContent implements ComposableRenderer {
                     // Build the warning icon once and cache it
                     VectorBuilder builder = new VectorBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = FillTypes.DEFAULT;
-                    SolidFill fill = new SolidFill(Defaults.ICON_FILL);
+                    SolidColor fill = new SolidColor(Defaults.ICON_FILL);
                     VectorPathBuilder path = new VectorPathBuilder();
                     path.moveTo(4.47f, 21.0f);
                     path.horizontalLineToRelative(15.06f);

@@ -247,7 +247,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                         val producer = SnapshotStateReadBlock(state, 1)
                         val source = SnapshotFlowBody(producer, null)
                         val flow = WrappedFlow(source, 1)
-                        val collector = OperatorFlowCollector(scope, state, third as MutableComposeState, 0)
+                        val collector = OperatorFlowCollector(scope, state, third as MutableStateHolder, 0)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -1118,7 +1118,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     0 -> {
                         zt0.w(result)
                         val scope = first as CoroutineScopeBase
-                        val state = second as ComposeState
+                        val state = second as StateValue
                         val producer = StateValueReader(4, state)
                         val source = SnapshotFlowBody(producer, null)
                         val flow = WrappedFlow(source, 1)
@@ -1203,7 +1203,7 @@ class MultiSuspendLambda : SuspendLambda, ri0 {
                     0 -> {
                         zt0.w(result)
                         scope = first as CoroutineScopeBase
-                        val job = second as CoroutineJob
+                        val job = second as Job
                         first = scope
                         label = 1
                         if (job.x(this) === suspended) {

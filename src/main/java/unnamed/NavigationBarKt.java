@@ -29,7 +29,7 @@ public abstract class NavigationBarKt {
     /**
      * Resolves defaults for missing arguments, then passes everything to the object read from h.
      */
-    public static final void a(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets windowInsets, ComposableLambdaImpl content, Composer composer,
+    public static final void a(u61 modifier, long containerColor, long contentColor, ComposeWindowInsets windowInsets, ComposableLambda content, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1054099326);
@@ -80,7 +80,7 @@ public abstract class NavigationBarKt {
      * Builds one item: a remembered interaction source, animated icon and label content, and a box
      * whose width is measured. The layout itself is done in c.
      */
-    public static final void b(RowScope rowScope, boolean selected, ci0 onClick, ComposableLambdaImpl icon, u61 modifier, boolean enabled,
+    public static final void b(RowScope rowScope, boolean selected, ci0 onClick, ComposableLambda icon, u61 modifier, boolean enabled,
             ri0 label, boolean alwaysShowLabel, NavigationBarItemColors colors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(974293026);
@@ -153,9 +153,9 @@ public abstract class NavigationBarKt {
             composerImpl.p(false);
             MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.DefaultEffects;
             FiniteAnimationSpec colorAnimationSpec = zt0.z(effectsToken, composerImpl);
-            ComposableLambdaImpl styledIcon = aj2.I(-876637252,
+            ComposableLambda styledIcon = aj2.I(-876637252,
                     new NavBarItemStyledIcon(itemColors, selected, enabled, colorAnimationSpec, label, alwaysShowLabel, icon), composerImpl);
-            ComposableLambdaImpl styledLabel;
+            ComposableLambda styledLabel;
             // Both branches open a group with different keys, so the slot layout stays aligned
             // when label switches between null and non-null.
             if (label == null) {
@@ -204,8 +204,8 @@ public abstract class NavigationBarKt {
             qu0.C(composerImpl, iv1.l, materialized);
             // Both animate toward 1 when selected and toward 0 otherwise; only the animation spec
             // differs.
-            ComposeState selectionProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(effectsToken, composerImpl), composerImpl);
-            ComposeState spatialProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(MotionSchemeKeyTokens.FastSpatial, composerImpl), composerImpl);
+            StateValue selectionProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(effectsToken, composerImpl), composerImpl);
+            StateValue spatialProgress = AnimateAsStateKt.b(selected ? 1.0F : 0.0F, zt0.z(MotionSchemeKeyTokens.FastSpatial, composerImpl), composerImpl);
             Density density = (Density) composerImpl.j(DensityLocals.h);
             int indicatorWidthPx = density.R(56.0F);
             // Centres the 56-unit indicator. For example, if density.R gives 112 px and the item
@@ -223,8 +223,8 @@ public abstract class NavigationBarKt {
                 composerImpl.i0(rememberedSource);
             }
             MappedInteractionSource offsetSource = (MappedInteractionSource) rememberedSource;
-            ComposableLambdaImpl indicatorRipple = aj2.I(-2082182507, new NavigationIndicatorRipple(offsetSource, 4), composerImpl);
-            ComposableLambdaImpl indicator = aj2.I(-799524251, new NavigationIndicatorPill(3, selectionProgress, itemColors), composerImpl);
+            ComposableLambda indicatorRipple = aj2.I(-2082182507, new NavigationIndicatorRipple(offsetSource, 4), composerImpl);
+            ComposableLambda indicator = aj2.I(-799524251, new NavigationIndicatorPill(3, selectionProgress, itemColors), composerImpl);
             boolean selectionChanged = composerImpl.f(selectionProgress);
             Object rememberedSelection = composerImpl.L();
             if (selectionChanged || rememberedSelection == empty) {
@@ -259,7 +259,7 @@ public abstract class NavigationBarKt {
      * Lays out the ripple, indicator, icon and optional label as children of one node whose
      * measure policy is NavBarItemMeasurePolicy.
      */
-    public static final void c(ComposableLambdaImpl indicatorRipple, ComposableLambdaImpl indicator, ComposableLambdaImpl icon, ri0 label, boolean alwaysShowLabel,
+    public static final void c(ComposableLambda indicatorRipple, ComposableLambda indicator, ComposableLambda icon, ri0 label, boolean alwaysShowLabel,
             ci0 selectionProgress, ci0 spatialProgress, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1019541078);

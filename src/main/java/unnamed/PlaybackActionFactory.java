@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class PlaybackActionFactory implements ci0 {
     public final PlaybackCallbacks callbacks;
     public final Recording recording;
-    public final ComposeState playbackState;
+    public final StateValue playbackState;
     public final int kind;
 
-    public PlaybackActionFactory(PlaybackCallbacks callbacks, Recording recording, ComposeState playbackState, int kind) {
+    public PlaybackActionFactory(PlaybackCallbacks callbacks, Recording recording, StateValue playbackState, int kind) {
         this.callbacks = callbacks;
         this.recording = recording;
         this.playbackState = playbackState;

@@ -9,14 +9,14 @@ import java.util.Iterator;
  * current recording, otherwise the full playback layout.
  */
 public final class PlaybackPanelContent implements Function3 {
-    public final ComposeState trackState;
-    public final ComposeState playbackState;
+    public final StateValue trackState;
+    public final StateValue playbackState;
     public final PlaybackCallbacks callbacks;
-    public final ComposeState errorState;
-    public final ComposeState warningState;
+    public final StateValue errorState;
+    public final StateValue warningState;
 
-    public PlaybackPanelContent(MutableComposeState trackState, MutableComposeState playbackState, PlaybackCallbacks callbacks, MutableComposeState errorState,
-            MutableComposeState warningState) {
+    public PlaybackPanelContent(MutableStateHolder trackState, MutableStateHolder playbackState, PlaybackCallbacks callbacks, MutableStateHolder errorState,
+            MutableStateHolder warningState) {
         this.trackState = trackState;
         this.playbackState = playbackState;
         this.callbacks = callbacks;
@@ -56,14 +56,14 @@ public final class PlaybackPanelContent implements Function3 {
             // early return.
             if (recording == null) {
                 composer.X(1767294634);
-                MaterialText.b(iv1.u(new Object[0], 2131624165), y2.L(y2.K(modifier, padding), 24.0F), 0L, 0L, null, null, 0L,
+                TextComposable.b(iv1.u(new Object[0], 2131624165), y2.L(y2.K(modifier, padding), 24.0F), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.p(false);
                 return unit;
             }
             composer.X(1764346038);
             composer.p(false);
-            ComposeState playback = this.playbackState;
+            StateValue playback = this.playbackState;
             long duration = ((TrackMetadata) playback.getValue()).duration;
             // A stored duration of 0 or below is treated as 1, so every division by durationF
             // below has a nonzero divisor.
@@ -93,7 +93,7 @@ public final class PlaybackPanelContent implements Function3 {
                 composer.X(364729364);
                 String title = ((TrackMetadata) playback.getValue()).title;
                 title.getClass();
-                MaterialText.b(title, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.b(title, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             } else {
                 composer.X(361436172);
@@ -248,10 +248,10 @@ public final class PlaybackPanelContent implements Function3 {
             qu0.C(composer, setCompositeKeyHash, timeRowKeyHash);
             qu0.B(composer);
             qu0.C(composer, setModifier, timeRowMaterialized);
-            MaterialText.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).currentPosition, true), null, 0L,
+            TextComposable.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).currentPosition, true), null, 0L,
                     0L, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             // This shows the stored duration, not the value clamped to at least 1 above.
-            MaterialText.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).duration, false), null, 0L, 0L,
+            TextComposable.b(PlaybackStateKt.formatTime(((TrackMetadata) playback.getValue()).duration, false), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.p(true);
             u61 controlRowModifier = SizeModifiers.c(modifier, 1.0F);
@@ -309,7 +309,7 @@ public final class PlaybackPanelContent implements Function3 {
             }
             Buttons.iconButton(1572864, composer, (ci0) nextAction, Buttons.nextIcon, null, null, null, false);
             composer.p(true);
-            MaterialText.b(iv1.u(new Object[0], 2131624257), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(iv1.u(new Object[0], 2131624257), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(TypographyLocals.a)).m, composer, 0, 0, 131070);
             u61 speedRowModifier = f51.l(f51.s(composer));
             RowMeasurePolicy speedRowPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new pc(3)), topAlignment, composer, 6);
@@ -347,7 +347,7 @@ public final class PlaybackPanelContent implements Function3 {
             composer.p(true);
             String seekTitle = iv1.u(new Object[0], 2131624134);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
-            MaterialText.b(seekTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(seekTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
             RowMeasurePolicy seekRowPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new pc(3)), centerAlignment, composer, 54);
             int seekRowKeyHash = Long.hashCode(composer.T);
@@ -398,7 +398,7 @@ public final class PlaybackPanelContent implements Function3 {
             }
             composer.p(false);
             composer.p(true);
-            MaterialText.b(iv1.u(new Object[0], 2131624188), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(iv1.u(new Object[0], 2131624188), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             RowMeasurePolicy addRowPolicy = RowMeasurePolicies.a(startArrangement, centerAlignment, composer, 48);
             int addRowKeyHash = Long.hashCode(composer.T);
@@ -417,7 +417,7 @@ public final class PlaybackPanelContent implements Function3 {
             qu0.C(composer, setModifier, addRowMaterialized);
             String addLabel = iv1.u(new Object[0], 2131624232);
             ComposeTextStyle addLabelStyle = ((Typography) composer.j(typographyLocal)).m;
-            MaterialText.b(addLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addLabelStyle,
+            TextComposable.b(addLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addLabelStyle,
                     composer, 0, 0, 131068);
             boolean changedAdd = composer.h(callbacks) | composer.f(recording) | composer.f(playback);
             Object addAction = composer.L();
@@ -430,7 +430,7 @@ public final class PlaybackPanelContent implements Function3 {
             // The empty-list message replaces the marker rows only when markers() is empty.
             if (recording.markers().isEmpty()) {
                 composer.X(-1373593768);
-                MaterialText.b(iv1.u(new Object[0], 2131624126), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.b(iv1.u(new Object[0], 2131624126), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             } else {
                 composer.X(361436172);
@@ -476,9 +476,9 @@ public final class PlaybackPanelContent implements Function3 {
                 qu0.C(composer, setCompositeKeyHash, itemKeyHash);
                 qu0.B(composer);
                 qu0.C(composer, setModifier, itemMaterialized);
-                MaterialText.b(iv1.u(new Object[]{ordinal}, 2131624228), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
+                TextComposable.b(iv1.u(new Object[]{ordinal}, 2131624228), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262140);
-                MaterialText.b(PlaybackStateKt.formatTime(markerPosition, false), null, 0L, 0L, FontWeight.k, null, 0L, null, 0L, 0,
+                TextComposable.b(PlaybackStateKt.formatTime(markerPosition, false), null, 0L, 0L, FontWeight.k, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1572864, 0, 262078);
                 // Removal captures recording as well, so a new recording rebuilds every remove
                 // handler.
@@ -497,7 +497,7 @@ public final class PlaybackPanelContent implements Function3 {
             String trimTitle = iv1.u(new Object[0], 2131624156);
             ProvidableCompositionLocal trimTypographyLocal = TypographyLocals.a;
             ComposeTextStyle trimTitleStyle = ((Typography) composer.j(trimTypographyLocal)).m;
-            MaterialText.b(trimTitle, y2.P(modifier, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(trimTitle, y2.P(modifier, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     trimTitleStyle, composer, 48, 0, 131068);
             Long trimStart = ((TrackMetadata) playback.getValue()).trimStart;
             Long trimEnd = ((TrackMetadata) playback.getValue()).trimEnd;
@@ -519,10 +519,10 @@ public final class PlaybackPanelContent implements Function3 {
             qu0.C(composer, setCompositeKeyHash, trimRowKeyHash);
             qu0.B(composer);
             qu0.C(composer, setModifier, trimRowMaterialized);
-            ComposeState errors = this.errorState;
+            StateValue errors = this.errorState;
             // Both trim buttons need a valid range and no current error.
             boolean startEnabled = validTrim && (String) errors.getValue() == null;
-            WeightModifier startWeight = new WeightModifier(1.0F, true);
+            LayoutWeightElement startWeight = new LayoutWeightElement(1.0F, true);
             boolean changedStart = composer.h(callbacks) | composer.f(recording) | composer.f(trimStart)
                     | composer.f(trimEnd);
             Object startAction = composer.L();
@@ -533,7 +533,7 @@ public final class PlaybackPanelContent implements Function3 {
             MaterialButtons.c((ci0) startAction, startWeight, startEnabled, null, null, null, null, null, Buttons.trimStartContent,
                     composer, 805306368, 504);
             boolean endEnabled = validTrim && (String) errors.getValue() == null;
-            WeightModifier endWeight = new WeightModifier(1.0F, true);
+            LayoutWeightElement endWeight = new LayoutWeightElement(1.0F, true);
             boolean changedEnd = composer.h(callbacks) | composer.f(recording) | composer.f(trimStart)
                     | composer.f(trimEnd);
             Object endAction = composer.L();
@@ -555,7 +555,7 @@ public final class PlaybackPanelContent implements Function3 {
             }
             MaterialButtons.l((ci0) applyAction, applyModifier, applyEnabled, null, null, null, null, Buttons.applyContent,
                     composer, 805306416, 504);
-            MaterialText.b(iv1.u(new Object[0], 2131624139), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(iv1.u(new Object[0], 2131624139), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(trimTypographyLocal)).l, composer, 0, 0, 131070);
             String error = (String) errors.getValue();
             // The X keys differ between the two branches, so showing or hiding the error changes
@@ -564,7 +564,7 @@ public final class PlaybackPanelContent implements Function3 {
                 composer.X(369832304);
             } else {
                 composer.X(369832305);
-                MaterialText.b(error, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.b(error, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             }
             composer.p(false);

@@ -184,7 +184,7 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 			}
 			val effects = MotionSchemeKeyTokens.FastEffects
 			val effectsSpec = zt0.z(effects, kj)
-			val animatedColor: ComposeState
+			val animatedColor: StateValue
 			if (enabled) {
 				kj.X(-1674507999)
 				animatedColor = ColorAnimations.a(borderColor, effectsSpec, kj)
@@ -195,7 +195,7 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 				kj.p(false)
 			}
 			val spatialSpec = zt0.z(MotionSchemeKeyTokens.FastSpatial, kj)
-			val animatedThickness: ComposeState
+			val animatedThickness: StateValue
 			if (enabled) {
 				kj.X(-1674245832)
 				animatedThickness = AnimateAsStateKt.a(if (focused) focusedThickness else unfocusedThickness, spatialSpec, kj)
@@ -217,7 +217,7 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 			val width = stroke.a
 			val brush = stroke.b
 			val borderedModifier = containerModifier.a(BorderModifierNodeElement(width, brush, shape))
-			val colorGetter = StateValueGetterRef(0, 2, ComposeState::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
+			val colorGetter = StateValueGetterRef(0, 2, StateValue::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
 			val colorProducer = FunctionColorProducer(colorGetter)
 			BoxKt.a(tn0.t(borderedModifier, ScrollOrDrawCacheLambda(4, shape, colorProducer)), kj, 0)
 		} else {
@@ -263,7 +263,7 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 		leadingIcon: ri0,
 		colors: TextFieldColors,
 		contentPadding: PaddingValues,
-		container: ComposableLambdaImpl,
+		container: ComposableLambda,
 		composer: Composer,
 		changed: Int,
 	) {
@@ -328,7 +328,7 @@ class ResourceStrings(@JvmField val kind: Int) : SnapshotMutationPolicy, Horizon
 			}
 			val transformedText = (transformed as TransformedText).a.g
 			val sd = TextFieldLabelPosition()
-			val labelContent: ComposableLambdaImpl?
+			val labelContent: ComposableLambda?
 			if (label == null) {
 				kj.X(1927058812)
 				kj.p(false)

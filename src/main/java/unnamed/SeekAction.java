@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** Seeks back (kind 1) or forward (kind 2) by the step SeekLabel shows. */
 public final class SeekAction implements ci0 {
     public final PlaybackCallbacks callbacks;
-    public final ComposeState playbackState;
+    public final StateValue playbackState;
     public final int kind;
 
-    public SeekAction(PlaybackCallbacks callbacks, ComposeState playbackState, int kind) {
+    public SeekAction(PlaybackCallbacks callbacks, StateValue playbackState, int kind) {
         this.callbacks = callbacks;
         this.playbackState = playbackState;
         this.kind = kind;

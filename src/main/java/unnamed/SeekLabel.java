@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** Label of the seek back (kind 0) and forward (kind 1) buttons: "−5 s" / "+5 s". */
 public final class SeekLabel implements ri0 {
     public final int kind;
-    public final ComposeState playbackState;
+    public final StateValue playbackState;
 
-    public SeekLabel(int kind, ComposeState playbackState) {
+    public SeekLabel(int kind, StateValue playbackState) {
         this.kind = kind;
         this.playbackState = playbackState;
     }

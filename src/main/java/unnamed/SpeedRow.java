@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Content of the large play / pause button (kind 2): "Pause" while playing, else "Lire". */
 public final class SpeedRow implements ri0 {
-    public final ComposeState playbackState;
+    public final StateValue playbackState;
 
-    public SpeedRow(int kind, ComposeState playbackState) {
+    public SpeedRow(int kind, StateValue playbackState) {
         this.playbackState = playbackState;
     }
 
