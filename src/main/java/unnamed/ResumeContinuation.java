@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends PreviewProvider {
+public final class ResumeContinuation extends ContinuationImplBase {
     public SuspendState spilledState;
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public ResumeContinuation(CoroutineOwner coroutineOwner, PreviewProvider continuation) {
+    public ResumeContinuation(CoroutineOwner coroutineOwner, ContinuationImplBase continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }
