@@ -13,12 +13,12 @@ import java.util.List;
  * per animation from first sight until onEnd.
  */
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
-    public InsetsAnimationCallback(InsetsController2 boundListener) {
+    public InsetsAnimationCallback(InsetsAnimationCompatCallback boundListener) {
         super(boundListener.dispatchMode);
         this.listener = boundListener;
     }
 
-    public final InsetsController2 listener;
+    public final InsetsAnimationCompatCallback listener;
     public List animations;
     public ArrayList buffer;
     public final HashMap animationMap = new HashMap();

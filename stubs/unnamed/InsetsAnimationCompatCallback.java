@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class InsetsController2 {
+public abstract class InsetsAnimationCompatCallback {
     // DISPATCH_MODE_STOP (0) or DISPATCH_MODE_CONTINUE_ON_SUBTREE (1).
     public int dispatchMode;
 
