@@ -289,9 +289,9 @@ public final class ComposerImpl implements Composer {
     }
 
     // The short-named calls of the composable code, onto the calls above.
-    /** inserting */
+    /** inserting, under the short name that the composable code reads (like inserting, never cleared) */
     public boolean S = true;
-    /** compositeKeyHash */
+    /** compositeKeyHash, under its short name (like compositeKeyHash, never set) */
     public long T;
 
     /** startRestartGroup */
